@@ -1,0 +1,1 @@
+package com.quavetor.restaurant.food.bottomsheet

@@ -1,0 +1,8 @@
+package com.quavetor.restaurant.food.fragments.about
+
+/**
+ * Wraps a Page as the input payload.
+ */
+data class ContentInput(
+	val inputData: Page
+)

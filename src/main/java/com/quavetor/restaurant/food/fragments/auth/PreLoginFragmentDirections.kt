@@ -1,0 +1,30 @@
+package com.quavetor.restaurant.food.fragments.auth
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.quavetor.restaurant.food.R
+
+class PreLoginFragmentDirections private constructor() {
+  private data class MoveToLogin(
+    val isFromCheckOut: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int = R.id.moveToLogin
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The key "isFromCheckOut" must match the argument name the destination reads; a mismatch
+        // silently yields the default false.
+        result.putBoolean("isFromCheckOut", this.isFromCheckOut)
+        return result
+      }
+  }
+
+  companion object {
+    /**
+     * Callers get only NavDirections, so the private data class stays hidden and the flag defaults
+     * to false.
+     */
+    fun moveToLogin(isFromCheckOut: Boolean = false): NavDirections = MoveToLogin(isFromCheckOut)
+  }
+}

@@ -1,0 +1,40 @@
+package com.quavetor.restaurant.food.fragments.auth.login
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.fragments.auth.login.entity.LoginInput
+import java.io.Serializable
+
+class LoginFragmentDirections private constructor() {
+  private data class MoveToOtp(
+    val inputData: LoginInput,
+    val isFromCheckOut: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int = R.id.moveToOtp
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("isFromCheckOut", this.isFromCheckOut)
+        // Parcelable is checked before Serializable, so a LoginInput implementing both is stored
+        // as a Parcelable under "inputData".
+        if (Parcelable::class.java.isAssignableFrom(LoginInput::class.java)) {
+          result.putParcelable("inputData", this.inputData as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(LoginInput::class.java)) {
+          result.putSerializable("inputData", this.inputData as Serializable)
+        } else {
+          // This fails only when arguments is read, not when moveToOtp creates the directions.
+          throw UnsupportedOperationException(LoginInput::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    fun moveToOtp(inputData: LoginInput, isFromCheckOut: Boolean = false): NavDirections =
+        MoveToOtp(inputData, isFromCheckOut)
+  }
+}

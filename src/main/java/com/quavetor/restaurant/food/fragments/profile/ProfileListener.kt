@@ -1,0 +1,29 @@
+package com.quavetor.restaurant.food.fragments.profile
+
+import com.quavetor.restaurant.food.fragments.profile.entity.PageContentResponse
+
+/**
+ * Callbacks from the profile screen's items and data loads to its host.
+ */
+interface ProfileListener {
+    fun onLoyaltyPoints()
+    fun onPastOrder()
+    fun onManageAddress()
+    fun onManageBookmark()
+    fun onSettings()
+    fun onManageDetails()
+    fun onManageBankCards()
+    fun onShare()
+    fun onNotificationClick()
+    /**
+     * Receives the page content result; the parameter name does not describe its type.
+     */
+    fun onFetchedPageContent(latLngResponse: PageContentResponse)
+    fun onRate()
+    fun onDeleteAccount()
+    fun onHelpClick()
+    fun onReward()
+    fun onLogin()
+    fun onLogout()
+    fun onFirebaseUpdate()
+}

@@ -1,0 +1,6 @@
+package com.quavetor.restaurant.food.restrurentDetails
+
+/**
+ * Holds one page value as a string.
+ */
+data class Page(val page: String)
