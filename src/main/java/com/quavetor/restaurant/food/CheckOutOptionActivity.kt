@@ -51,8 +51,8 @@ class CheckOutOptionActivity : AppCompatActivity(), KodeinAware {
 
             "Instruction"->{
 
-                bundle.putString("InstructionCheckSt",intent.getStringExtra("InstructionCheckSt"))
-                bundle.putString("InstructionEtSt",intent.getStringExtra("InstructionEtSt"))
+                bundle.putString("instructionCheckSt",intent.getStringExtra("InstructionCheckSt"))
+                bundle.putString("instructionEtSt",intent.getStringExtra("InstructionEtSt"))
 
             }
             "CHECKOUT_CARD"->{

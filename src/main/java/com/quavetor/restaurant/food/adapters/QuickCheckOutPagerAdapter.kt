@@ -1124,9 +1124,9 @@ class QuickCheckOutPagerAdapter(
                 var shouldAddOther = false
                 if (!pageContent?.basket_tip_amount.isNullOrEmpty()) {
                     pageContent?.basket_tip_amount?.forEach {
-                        it.selected = false
+                        it.isSelected = false
                         if (it.amount == basket?.pos_basket_Tip_Amount) {
-                            it.selected = true
+                            it.isSelected = true
                             shouldAddOther = true
                         }
                     }
@@ -1190,7 +1190,7 @@ class QuickCheckOutPagerAdapter(
                             // The last entry is the "Other" slot. It stays selected only while
                             // "Other" is the chosen amount.
                             if (basketTips.size != 0) {
-                                basketTips[basketTips.size - 1].selected = amount == "Other"
+                                basketTips[basketTips.size - 1].isSelected = amount == "Other"
                             }
                         }
                     })
@@ -1316,7 +1316,7 @@ class QuickCheckOutPagerAdapter(
      * The dialog text fills the "not_collect_or_deliver" string with "deliverable" or "collected".
      */
     fun openColDelCondDialog(delorcoll: String, message: String) {
-        OpenColDelCondDialog(
+        DeliveryOrCollectionDialog(
             this,
             delorcoll,
             context,

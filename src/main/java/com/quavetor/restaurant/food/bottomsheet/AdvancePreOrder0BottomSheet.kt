@@ -94,7 +94,7 @@ class AdvancePreOrder0BottomSheet : BottomSheetDialogFragment() {
                // Checking the option clears the chosen slot's selection and redraws the list;
                // pretime itself keeps its value.
                pretime?.apply {
-             selected = false
+             isSelected = false
                    binder.rvTime.adapter?.notifyDataSetChanged()
                }
             }

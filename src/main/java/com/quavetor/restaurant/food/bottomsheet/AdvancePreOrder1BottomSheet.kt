@@ -68,13 +68,13 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
             // The `!!` here and on pageContent means a missing basket or page content throws
             // instead of opening an empty sheet.
             basket!!.pos_basket_Delivery_Type.equals("Collection") -> {
-                if (pageContent!!.pageContent.advanced_preorder_data?.collection != null) {
-                    apd = pageContent.pageContent.advanced_preorder_data?.collection
+                if (pageContent!!.pageContent.advanced_preorder_data?.Collection != null) {
+                    apd = pageContent.pageContent.advanced_preorder_data?.Collection
                 }
             }
             basket.pos_basket_Delivery_Type.equals("Delivery") -> {
-                if (pageContent!!.pageContent.advanced_preorder_data?.delivery != null) {
-                    apd = pageContent.pageContent.advanced_preorder_data?.delivery
+                if (pageContent!!.pageContent.advanced_preorder_data?.Delivery != null) {
+                    apd = pageContent.pageContent.advanced_preorder_data?.Delivery
                 }
             }
         }

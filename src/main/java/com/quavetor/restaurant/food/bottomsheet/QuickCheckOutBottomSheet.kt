@@ -111,7 +111,7 @@ class QuickCheckOutBottomSheet : BottomSheetDialogFragment(),
         println("onResume")
         // Re-enables the pager buttons whenever the sheet resumes, for example after returning
         // from CheckOutOptionActivity, and rebinds every page so they pick up the change.
-        pagerAdapter.buttonEnabled = true
+        pagerAdapter.isButtonEnabled = true
         pagerAdapter.notifyDataSetChanged()
     }
 
@@ -531,7 +531,7 @@ class QuickCheckOutBottomSheet : BottomSheetDialogFragment(),
         viewModel.getAddressFromPostCode(postcode)
     }
 
-    override fun onBasketDetailsUpdate(name: String, ph: String, email: String) {
+    override fun onBasketDetailsUpdate(name: String, ph: String?, email: String?) {
 
         startActivity(Intent(context, CheckOutOptionActivity::class.java).apply {
             putExtra("Direction", "CHECKOUT_UPDATEDETAILS")
@@ -807,8 +807,8 @@ class QuickCheckOutBottomSheet : BottomSheetDialogFragment(),
         }
     }
 
-    private fun getObserver(): io.reactivex.rxjava3.core.Observer<Any?> {
-        return object : io.reactivex.rxjava3.core.Observer<Any?> {
+    private fun getObserver(): io.reactivex.rxjava3.core.Observer<Any> {
+        return object : io.reactivex.rxjava3.core.Observer<Any> {
             override fun onSubscribe(@NonNull d: io.reactivex.rxjava3.disposables.Disposable) {
                 Log.d(TAG, " onSubscribe : " + d.isDisposed)
             }

@@ -47,7 +47,7 @@ public abstract class FragmentPromoListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPromoListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -60,7 +60,7 @@ public abstract class FragmentQuickCheckOutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentQuickCheckOutBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class BindFragment<R : Fragment, T : ViewDataBinding>(private val layoutRes:Int):ReadOnlyProperty<R,T> {
+class BindFragment<T : ViewDataBinding>(private val layoutRes:Int):ReadOnlyProperty<Fragment,T> {
 
     private var value:T? = null
 
 
-    override fun getValue(thisRef: R, property: KProperty<*>): T {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
 
         if (value == null)
             // Inflated without attaching, using the fragment view's root as parent when one exists

@@ -44,7 +44,7 @@ class MenuMainFragment() : AbstractFragment(), KodeinAware {
     private var ssip = ""
     private var is_veg = false
     private var originalStoreMenu :Storemenu ?=null
-    override val binding: FragmentMenuMainBinding by BindFragment<FragmentMenuMainBinding>(R.layout.fragment_menu_main)
+    override val binding: FragmentMenuMainBinding by BindFragment(R.layout.fragment_menu_main)
 
     override val kodein by kodein()
     var store_open_status : String=""
@@ -249,9 +249,9 @@ class MenuMainFragment() : AbstractFragment(), KodeinAware {
 
         pager.setOnItemImageClickListener { adapter, food,pos ->
             val bottomSheetMenu= BottomSheetMenu.newInstance(
-                food = food,
+                menuFood = food,
                 store_open_status=adapter.store_open_status,
-                isdelivery = adapter.getDelivery()
+                delivery = adapter.delivery
             )
             // The item is redrawn before the add runs, and the sheet is dismissed after the add is
             // started.

@@ -27,7 +27,7 @@ import org.kodein.di.android.x.kodein
 
 private const val ARG_SSIP = "ARG_SSIP"
 
-class RestaurantDetailsFragment : AbstractFragment<FragmentResturentDetailsBinding>(),
+class RestaurantDetailsFragment : AbstractFragment(),
     KodeinAware, RestaurantDetailsAdapter.RestaurantAdapterClickListener, RestaurantDetailsInterface {
 
     override val binding: FragmentResturentDetailsBinding by BindFragment(R.layout.fragment_resturent_details)

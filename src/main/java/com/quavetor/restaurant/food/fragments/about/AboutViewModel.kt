@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AboutViewModel(val repo: AboutRepository) : ViewModel() {
-    lateinit var context: Context
+    @set:JvmName("assignContext") lateinit var context: Context
+    fun setContext(context: Context) { this.context = context }
 
     var pageContentBlogs: MutableLiveData<PageContentBlogs> = MutableLiveData()
     var pageContentGallery: MutableLiveData<PageContentGallery> = MutableLiveData()
@@ -36,7 +37,7 @@ class AboutViewModel(val repo: AboutRepository) : ViewModel() {
      * makeApiCallBookingTimeSlots ignores the return value of its repository call, so slot results
      * are observed only through this LiveData.
      */
-    val tableBookingSlots: LiveData<Resource<BookingSlotsResponse>> = repo.getTableBookingSlots()
+    val tableBookingSlots: LiveData<Resource<BookingSlotsResponse>> = repo.tableBookingSlots
 
     // Escapes a value for embedding inside a JSON string literal
     private fun String.toJsonValue(): String = Gson().toJson(this).removeSurrounding("\"")
@@ -44,7 +45,7 @@ class AboutViewModel(val repo: AboutRepository) : ViewModel() {
     fun makeApiCallPageContentBlogs(ssip: String) {
         // The page title selects which server content is returned. This one asks for the blog
         // list.
-        val content = ContentInput(page = Page(title = "BlogList"))
+        val content = ContentInput(inputData = Page(title = "BlogList"))
         viewModelScope.launch {
             // The call runs on the IO dispatcher, so results are published with postValue.
             // setValue would throw off the main thread.
@@ -70,7 +71,7 @@ class AboutViewModel(val repo: AboutRepository) : ViewModel() {
 
     fun makeApiCallPageContentGallery(ssip: String) {
         // Same request shape as the blog list, but with the "Gallery" page title.
-        val contentGallery = ContentInput(page = Page(title = "Gallery"))
+        val contentGallery = ContentInput(inputData = Page(title = "Gallery"))
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -192,10 +193,10 @@ class AboutViewModel(val repo: AboutRepository) : ViewModel() {
                 maxDate = maxDate,
                 minDate = minDate,
                 pos_tablebooking_Datetime = bookDateTime,
-                pos_tablebooking_TimeSend = bookDateTime,
+                pos_tablebooking_Date = bookDateTime,
                 pos_tablebooking_Name = name,
                 pos_tablebooking_Phone = phone,
-                pos_tablebooking_Seats = noSeats, ""
+                pos_tablebooking_Seats = noSeats, pos_tablebooking_Time = ""
             )
         )
 

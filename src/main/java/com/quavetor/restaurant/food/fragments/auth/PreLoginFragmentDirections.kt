@@ -8,10 +8,10 @@ class PreLoginFragmentDirections private constructor() {
   private data class MoveToLogin(
     val isFromCheckOut: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.moveToLogin
+    override fun getActionId(): Int = R.id.moveToLogin
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The key "isFromCheckOut" must match the argument name the destination reads; a mismatch
         // silently yields the default false.

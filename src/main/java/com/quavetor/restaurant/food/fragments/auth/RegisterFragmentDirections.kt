@@ -12,10 +12,10 @@ class RegisterFragmentDirections private constructor() {
     val inputData: LoginInput,
     val isFromCheckOut: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.moveToOtp
+    override fun getActionId(): Int = R.id.moveToOtp
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putBoolean("isFromCheckOut", this.isFromCheckOut)
         // The type check picks the Bundle method: Parcelable is tried before Serializable, so a

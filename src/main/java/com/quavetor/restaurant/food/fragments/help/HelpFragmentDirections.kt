@@ -26,18 +26,17 @@ class HelpFragmentDirections private constructor() {
     /**
      * @return Action's Unique ID to pass into [NavController.navigate]
      */
-    override val actionId: Int = R.id.moveToFaqDetails
+    override fun getActionId(): Int = R.id.moveToFaqDetails
 
     /**
      * @return [Bundle] of arguments which can be passed to [NavController.navigate]
      */
-    override val arguments: Bundle
-      /**
+    /**
        * Built again on every read; the keys must match what FaqDetailsFragmentArgs.fromBundle
        * reads, or the destination throws for a missing contents.
        */
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Contents::class.java)) {
           result.putParcelable("contents", this.contents as Parcelable?)

@@ -74,7 +74,7 @@ class HomeFragmentNew : AbstractFragment(), KodeinAware, HomeCategoryListener {
         // The host must be NewMainActivity. The cast throws otherwise, and cartCountBadge relies
         // on the same host.
         whichFragment = requireActivity() as NewMainActivity
-        viewModel.setContext(requireContext())
+        viewModel.context = requireContext()
 
         // The update manager is created on attach so that checkUpdate can use it as soon as
         // basicdata emits.

@@ -15,10 +15,10 @@ class ProfileFragmentDirections private constructor() {
     private data class MoveToLogin(
         val isFromCheckOut: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.moveToLogin
+        override fun getActionId(): Int = R.id.moveToLogin
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putBoolean("isFromCheckOut", this.isFromCheckOut)
                 return result
@@ -28,10 +28,10 @@ class ProfileFragmentDirections private constructor() {
     private data class GotoPreLoginScreen(
         val isFromCheckOut: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.gotoPreLoginScreen
+        override fun getActionId(): Int = R.id.gotoPreLoginScreen
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putBoolean("isFromCheckOut", this.isFromCheckOut)
                 return result
@@ -41,10 +41,10 @@ class ProfileFragmentDirections private constructor() {
     private data class MoveToShowDetails(
         val isFromCheckOut: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.moveToShowDetails
+        override fun getActionId(): Int = R.id.moveToShowDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putBoolean("isFromCheckOut", this.isFromCheckOut)
                 return result
@@ -58,10 +58,10 @@ class ProfileFragmentDirections private constructor() {
     private data class MoveToShowCards(
         val isFromCheckout: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.moveToShowCards
+        override fun getActionId(): Int = R.id.moveToShowCards
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Key case differs from isFromCheckOut, so readers looking up isFromCheckOut will
                 // not find it.

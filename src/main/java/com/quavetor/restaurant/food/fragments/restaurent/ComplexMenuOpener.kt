@@ -40,8 +40,8 @@ internal class ComplexMenuOpener(
         restaurant.viewModel.makeapicall_complexmenu(menufood.inventory_product_Id)
 
         val dfragment = ComplexMenuDialogFragment.newInstance(menufood.inventory_product_Id,price,menufood.inventory_product_Name,menufood.inventory_product_Description,restaurant.isDelivery)
-        dfragment.onCloseComplexMenu =
-            ComplexMenuCloseListener(menuFoodRef, adapterRef, position, restaurant, inventoryProductIdRef, posRef, menufood, adapter)
+        dfragment.setOnCloseComplexMenu(
+            ComplexMenuCloseListener(menuFoodRef, adapterRef, position, restaurant, inventoryProductIdRef, posRef, menufood, adapter))
         // With no activity, the dialog is not shown, but the bundle and the API call above have
         // already run.
         dfragment.show(

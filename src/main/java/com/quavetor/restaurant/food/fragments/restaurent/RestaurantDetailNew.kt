@@ -74,7 +74,7 @@ import org.kodein.di.android.x.kodein
 class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAdapterListener {
 
     override val kodein by kodein()
-    override val binding: FragmentRestaurantDetailNewBinding by BindFragment(R.layout.fragment_restaurant_detail_new)
+    public override val binding: FragmentRestaurantDetailNewBinding by BindFragment(R.layout.fragment_restaurant_detail_new)
 
     lateinit var whichFragment: WhichFragment
 
@@ -96,7 +96,7 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
     private val basketList = ArrayList<BasketData>()
     private val TAG = "RestaurantDetailNew"
 
-    private var isDelivery: String = ""
+    internal var isDelivery: String = ""
     private var inputText : String?=""
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -137,7 +137,7 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
 
         }
          binding.bottomSheets.tvClearCart.setOnClickListener {
-                ClearCartDialog(this, requireContext())
+                ClearBasketDialog(this, requireContext())
             }
 
         viewModel.menuRoot.observe(viewLifecycleOwner) {
@@ -423,7 +423,7 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
         }
 
         // CART api response live data fetch
-        viewModel.pageContentCartLiveData.observe(viewLifecycleOwner, PageContentCartObserver(Ref.BooleanRef(),this))
+        viewModel.pageContentCartLiveData.observe(viewLifecycleOwner, OpenCheckoutOnCartLoaded(Ref.BooleanRef(),this))
         // The radio buttons and isDelivery change only after the server reports success. The
         // change is not applied optimistically on click.
         viewModel.changebasketoptionlivedata.observe(viewLifecycleOwner) { rsp ->
@@ -455,12 +455,7 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
         var cartUpdateListener: (() -> Unit)? = null
         //complex menu----------
         menuMainFragment = MenuMainFragment.newInstance(ssip.toString(), "")
-        menuMainFragment.setOnComplexMenu { quantityBackUp, addSubUp, removeItem ->
-            itemQuantityBackUpListener = quantityBackUp
-            itemAddSubUpListener = addSubUp
-            removeItemCart = removeItem
-            cartUpdateListener = { updateBasicDataLocal() }
-        }
+        menuMainFragment.setOnComplexMenu(ComplexMenuOpener(Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), this))
         menuMainFragment.setCartUpdateListener {
             updateBasicDataLocal()
         }
@@ -535,7 +530,7 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
                     if (!PreferenceMenuPopUp.getBoolean("check_first_menu")){
                         rsp.popup?.popup_Type?.run {
                             if (this.isNotEmpty()) {
-                                PopupDialog(requireContext(), rsp.popup?.popup_Type!!, rsp.popup?.popup_Value!!)
+                                FirstMenuPopUpDialog(requireContext(), rsp.popup?.popup_Type!!, rsp.popup?.popup_Value!!)
                             }
                         }
 

@@ -153,7 +153,7 @@ class SearchFragment : AbstractFragment(), KodeinAware, HomeListioner {
                 filtersheet.show(childFragmentManager, "FilterBottomSheet")
                 // The current selection map is handed to the sheet after show(), so the sheet sees
                 // the filters chosen earlier.
-                filtersheet.setHashMap(hmp)
+                filtersheet.hashMap = hmp
                 filtersheet.setOnApplyClick { hmap: HashMap<String, ArrayList<Int>>, close: Boolean ->
                     hmp=hmap
                     var res=false

@@ -69,7 +69,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
     GoogleApiClient.OnConnectionFailedListener, OpenedCoupons {
     override val kodein by kodein()
     val trackOrderViewModel: TrackOrderViewModel by provideViewModel()
-    private val binding by BindActivity<ActivityTrackOrderBinding>(R.layout.activity_track_order)
+    private val binding: ActivityTrackOrderBinding by BindActivity(R.layout.activity_track_order)
     private var sheetBehavior: BottomSheetBehavior<*>? = null
     private lateinit var mapFragment: SupportMapFragment
     var mMap: GoogleMap? = null

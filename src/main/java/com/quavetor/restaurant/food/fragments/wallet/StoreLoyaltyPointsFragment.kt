@@ -126,10 +126,10 @@ class StoreLoyaltyPointsFragment : AbstractFragment(), KodeinAware {
 
             // These read the fragment's flags on each check, so updates made by the response
             // observer take effect at once.
-            override val isLastPage: Boolean
-                get() = this@StoreLoyaltyPointsFragment.isLastPage
-            override val isLoading: Boolean
-                get() = this@StoreLoyaltyPointsFragment.isLoading
+            override fun isLastPage(): Boolean
+                = this@StoreLoyaltyPointsFragment.isLastPage
+            override fun isLoading(): Boolean
+                = this@StoreLoyaltyPointsFragment.isLoading
 
         })
     }

@@ -74,7 +74,7 @@ data class Storedetails(
         footer_about = parcel.readString()!!,
         product_Id = parcel.readInt(),
         // Timings are written as a count followed by each entry without null markers
-        storeTiming = List(parcel.readInt()) { StoreTiming.CREATOR.createFromParcel(parcel) },
+        storeTiming = List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<StoreTiming>().createFromParcel(parcel) },
         store_Address_Line_1 = parcel.readString()!!,
         store_Address_Line_2 = parcel.readString()!!,
         store_Banner_Image = parcel.readString()!!,
@@ -123,7 +123,7 @@ data class Storedetails(
         store_Website = parcel.readString()!!,
         store_Website_Active = parcel.readString()!!,
         storerating = Storerating.CREATOR.createFromParcel(parcel),
-        store_Modules = StoreModule.CREATOR.createFromParcel(parcel)
+        store_Modules = kotlinx.parcelize.parcelableCreator<StoreModule>().createFromParcel(parcel)
     )
 
     // Writes fields in exactly the order the private constructor reads them. Parcel values carry

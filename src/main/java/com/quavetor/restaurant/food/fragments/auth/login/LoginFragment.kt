@@ -38,7 +38,7 @@ class LoginFragment : AbstractFragment(), KodeinAware, LoginListener {
     internal val viewModel by lazy {
         ViewModelProvider(
             this@LoginFragment,
-            factory = direct.instance()
+            direct.instance()
         ).get(LoginViewModel::class.java)
     }
 

@@ -22,14 +22,14 @@ class VerifyOtpFragmentDirections private constructor() {
          * Tied to the gotoUpdateProfile action in the navigation graph; the destination must read
          * these three keys.
          */
-        override val actionId: Int = R.id.gotoUpdateProfile
+        override fun getActionId(): Int = R.id.gotoUpdateProfile
 
         /**
          * Built again on every access, so each navigation gets a new Bundle reflecting the current
          * property values.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putBoolean("isFromCheckOut", this.isFromCheckOut)
                 if (Parcelable::class.java.isAssignableFrom(LoginInput::class.java)) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavetor.restaurant.food.MainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.base.AbstractFragment

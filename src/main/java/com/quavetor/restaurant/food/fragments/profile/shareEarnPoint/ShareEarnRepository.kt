@@ -2,6 +2,7 @@ package com.quavetor.restaurant.food.fragments.profile.shareEarnPoint
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.quavetor.restaurant.food.fragments.home.entity.RecentCoupon
 import com.quavetor.restaurant.food.fragments.profile.ContentInput
 import com.quavetor.restaurant.food.fragments.profile.entity.PageContentResponse
 import com.quavetor.restaurant.food.network.MyApi
@@ -40,6 +41,13 @@ class ShareEarnRepository(
     suspend fun checkOpenCoupons(requestBody: JsonObject): BaseResp {
         return apiRequest {
             api.checkOpenCoupons(this.getHeader(gson.toJson(requestBody)), requestBody)
+        }
+    }
+
+    /** The customer's newly won coupons (scratch cards / spin wheels). */
+    suspend fun getRecentCoupon(requestBody: JsonObject): RecentCoupon {
+        return apiRequest {
+            api.getRecentCoupon(this.getHeader(gson.toJson(requestBody)), requestBody)
         }
     }
 }

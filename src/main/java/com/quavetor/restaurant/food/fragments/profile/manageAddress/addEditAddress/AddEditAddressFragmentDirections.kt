@@ -23,10 +23,10 @@ class AddEditAddressFragmentDirections private constructor() {
     /**
      * The destination comes from the navigation graph action, not from these arguments.
      */
-    override val actionId: Int = R.id.moveToAddressLocation
+    override fun getActionId(): Int = R.id.moveToAddressLocation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putBoolean("isFromCheckDetails", this.isFromCheckDetails)
         result.putString("latitute", this.latitute)

@@ -1,0 +1,135 @@
+package com.quavetor.restaurant.food.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quavetor.restaurant.food.R;
+
+public class FragmentAddressLocationUpdateWithMapBindingImpl extends FragmentAddressLocationUpdateWithMapBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"progress_bar_full_screen"},
+            new int[] {3},
+            new int[] {com.quavetor.restaurant.food.R.layout.progress_bar_full_screen});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.frmBack, 1);
+        sViewsWithIds.put(R.id.btnCnfrm, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @Nullable
+    private final com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding mboundView3;
+
+    public FragmentAddressLocationUpdateWithMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentAddressLocationUpdateWithMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding) bindings[3];
+        setContainedBinding(this.mboundView3);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        if (mboundView3 != null) {
+            mboundView3.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView3 != null && mboundView3.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setIsLoading((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
+        this.mIsLoading = IsLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (mboundView3 != null) {
+            mboundView3.setLifecycleOwner(lifecycleOwner);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean isLoading = mIsLoading;
+
+        if (mboundView3 != null) {
+            if ((dirtyFlags & 0x2L) != 0) {
+                // The progress overlay always draws its background, as in fragment_promo_list.
+                mboundView3.setShowBackground(true);
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                mboundView3.setShowProgress(isLoading);
+            }
+        }
+        if (mboundView3 != null) {
+            executeBindingsOn(mboundView3);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): isLoading
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,70 @@
+package com.quavetor.restaurant.food.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavetor.restaurant.food.R;
+
+/**
+ * Binding for the item_booking_slots layout; the code reads no views or variables from it, so it
+ * only exposes the root.
+ */
+public abstract class ItemBookingSlotsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtSlotTime;
+
+
+  protected ItemBookingSlotsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView txtSlotTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtSlotTime = txtSlotTime;
+  }
+
+  @NonNull
+  public static ItemBookingSlotsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater,ViewGroup,boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBookingSlotsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBookingSlotsBinding>inflateInternal(inflater, R.layout.item_booking_slots, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBookingSlotsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBookingSlotsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBookingSlotsBinding>inflateInternal(inflater, R.layout.item_booking_slots, null, false, component);
+  }
+
+  public static ItemBookingSlotsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ItemBookingSlotsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBookingSlotsBinding)bind(component, view, R.layout.item_booking_slots);
+  }
+}

@@ -1,0 +1,66 @@
+package com.quavetor.restaurant.food.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavetor.restaurant.food.R;
+
+/**
+ * Binding for the pre_order_item_advance0 layout; the code reads no views or variables from it, so
+ * it only exposes the root.
+ */
+public abstract class PreOrderItemAdvance0Binding extends ViewDataBinding {
+  protected PreOrderItemAdvance0Binding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PreOrderItemAdvance0Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater,ViewGroup,boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static PreOrderItemAdvance0Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PreOrderItemAdvance0Binding>inflateInternal(inflater, R.layout.pre_order_item_advance0, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PreOrderItemAdvance0Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static PreOrderItemAdvance0Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PreOrderItemAdvance0Binding>inflateInternal(inflater, R.layout.pre_order_item_advance0, null, false, component);
+  }
+
+  public static PreOrderItemAdvance0Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static PreOrderItemAdvance0Binding bind(@NonNull View view, @Nullable Object component) {
+    return (PreOrderItemAdvance0Binding)bind(component, view, R.layout.pre_order_item_advance0);
+  }
+}

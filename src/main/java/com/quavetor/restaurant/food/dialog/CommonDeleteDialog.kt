@@ -1,0 +1,33 @@
+package com.quavetor.restaurant.food.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.TextView
+import com.quavetor.restaurant.food.R
+
+/**
+ * Like CommonDialog, but the confirm button reads "Delete", for actions that cannot be undone.
+ * It shows itself when built; onOk and onCancel close it.
+ */
+abstract class CommonDeleteDialog(context: Context, message: String) : Dialog(context) {
+    init {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(R.layout.common_delete_dialog)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        findViewById<TextView>(R.id.tvMsg)!!.text = message
+        findViewById<View>(R.id.btnDelete)!!.setOnClickListener { onOk() }
+        findViewById<View>(R.id.btnCancel)!!.setOnClickListener { onCancel() }
+        setCancelable(false)
+        show()
+    }
+
+    abstract fun onOk()
+
+    abstract fun onCancel()
+}

@@ -1,0 +1,12 @@
+package com.quavetor.restaurant.food.fragments.about.dialog
+
+import android.content.Context
+import com.quavetor.restaurant.food.fragments.restaurent.dialog.MenuPopUpDialog
+
+/**
+ * The about page's one-time popup: the same dialog as the menu popup ("image" shows popupValue as
+ * an image URL, any other type as HTML text). It shows itself; the caller's clickOnDismiss records
+ * that it was seen.
+ */
+abstract class AboutPopUpDialog(context: Context, popupType: String?, popupValue: String) :
+    MenuPopUpDialog(context, popupType ?: "", popupValue)

@@ -1,0 +1,7 @@
+package com.quavetor.restaurant.food.fragments.about.entity.pageContentGallery
+
+/** One picture of the store's gallery. */
+data class GalleryImage(
+    val image: String = "",
+    val title: String = ""
+)

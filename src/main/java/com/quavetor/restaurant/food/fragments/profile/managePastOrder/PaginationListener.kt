@@ -1,0 +1,29 @@
+package com.quavetor.restaurant.food.fragments.profile.managePastOrder
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Asks for the next page (loadMoreItems) when a paged list is scrolled to its last row, unless a
+ * page is already loading or the last page has arrived.
+ */
+abstract class PaginationListener(private val layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        val visibleItemCount = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+        if (!isLoading() && !isLastPage() && firstVisibleItemPosition >= 0 &&
+            visibleItemCount + firstVisibleItemPosition >= totalItemCount
+        ) {
+            loadMoreItems()
+        }
+    }
+
+    protected abstract fun loadMoreItems()
+
+    abstract fun isLastPage(): Boolean
+
+    abstract fun isLoading(): Boolean
+}

@@ -1,0 +1,74 @@
+package com.quavetor.restaurant.food
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): runs the app as Android would, from the manifest's Application and
+ * launcher activity, following each activity it starts, with the backend stand-in running; prints
+ * the screen reached and saves it as target/start-screen.png. Not a test: surefire runs it only
+ * when asked by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val server = stubs.backend.BackendServer.start(8089)
+        try {
+            var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+            println("started: ${activity.javaClass.simpleName}")
+            repeat(40) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                val next: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                if (next?.component != null) {
+                    val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                    activity = Robolectric.buildActivity(type, next).setup().get()
+                    println("started: ${activity.javaClass.simpleName}")
+                }
+            }
+            report(activity)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun report(activity: Activity) {
+        println("screen: ${activity.javaClass.name}")
+        if (activity is FragmentActivity) visibleFragments(activity.supportFragmentManager.fragments).forEach { println("fragment: ${it.javaClass.name}") }
+        val root = activity.window.decorView
+        texts(root).forEach { println("text: $it") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved: target/start-screen.png")
+    }
+
+    private fun visibleFragments(list: List<Fragment>): List<Fragment> =
+        list.filter { it.isVisible }.flatMap { listOf(it) + visibleFragments(it.childFragmentManager.fragments) }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
