@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads basic data for ssip; nothing is saved or posted unless status is "success".
+ * Loads basic data for ssip; nothing is saved unless status is "success", and every answer is posted.
  */
 suspend fun NewMainViewModel.basicDataRequest(ssip: String) {
 
@@ -73,9 +73,9 @@ suspend fun NewMainViewModel.basicDataRequest(ssip: String) {
                 }
 
             }
-            // Posted on every success, whichever branch ran.
-            basicdata.postValue(basicDataResponse)
         }
+        // Posted on every answer, so observers can show a refusal's own message.
+        basicdata.postValue(basicDataResponse)
 
 
     } catch (e: NoInternetException) {

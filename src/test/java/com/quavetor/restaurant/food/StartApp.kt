@@ -1,59 +1,49 @@
 package com.quavetor.restaurant.food
 
+import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * The start command (README): runs the app as Android would, from the manifest's Application and
- * launcher activity, following each activity it starts, with the backend stand-in running; prints
- * the screen reached and saves it as target/start-screen.png. Not a test: surefire runs it only
- * when asked by name.
+ * launcher activity, following each activity it starts, with the backend stand-in running, on a
+ * device whose user has allowed location; prints the screen reached and saves it as
+ * target/start-screen.png. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    @get:Rule val backend = Backend()
+
     @Test
     fun start() {
-        val server = stubs.backend.BackendServer.start(8089)
-        try {
-            var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-            println("started: ${activity.javaClass.simpleName}")
-            repeat(40) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-                val next: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                if (next?.component != null) {
-                    val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                    activity = Robolectric.buildActivity(type, next).setup().get()
-                    println("started: ${activity.javaClass.simpleName}")
-                }
-            }
-            report(activity)
-        } finally {
-            server.stop()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        println("started: ${activity.javaClass.simpleName}")
+        repeat(3) {
+            settle { nextActivity()?.also { activity = it; println("started: ${it.javaClass.simpleName}") } != null }
         }
-    }
-
-    private fun report(activity: Activity) {
+        settle()
         println("screen: ${activity.javaClass.name}")
-        if (activity is FragmentActivity) visibleFragments(activity.supportFragmentManager.fragments).forEach { println("fragment: ${it.javaClass.name}") }
+        if (activity is FragmentActivity) visibleFragments((activity as FragmentActivity).supportFragmentManager.fragments).forEach { println("fragment: ${it.javaClass.name}") }
         val root = activity.window.decorView
         texts(root).forEach { println("text: $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

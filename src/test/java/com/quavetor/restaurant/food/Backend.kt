@@ -1,0 +1,45 @@
+package com.quavetor.restaurant.food
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import com.squareup.picasso.PicassoProvider
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/**
+ * Runs the backend stand-in on the port the app's backend.url names, for one test, on a device
+ * that has an ANDROID_ID and Picasso's provider (Robolectric creates neither).
+ */
+class Backend : ExternalResource() {
+    lateinit var server: BackendServer
+    override fun before() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        server = BackendServer.start(java.net.URI(System.getProperty("backend.url", "http://127.0.0.1:8089/")).port)
+    }
+    override fun after() = server.stop()
+}
+
+/** Lets the main looper and the app's background calls run until [done] holds (or 10 s pass). */
+fun settle(done: () -> Boolean = { false }) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        if (done()) return
+        Thread.sleep(50)
+    }
+}
+
+/** The next of the app's own activities that it started, created as Android would create it. */
+fun nextActivity(): Activity? {
+    var next: Intent
+    do next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+    while (next.component == null)
+    val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+    return Robolectric.buildActivity(type, next).setup().get()
+}
