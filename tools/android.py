@@ -2,7 +2,8 @@
 """The Android build steps Maven lacks, run in generate-sources (see pom.xml):
 1. lays out target/sources: src/main/java less the pom's <excludes>, and stubs/android;
 2. unpacks each AAR's classes into target/classes (test-only AARs into target/test-classes);
-3. compiles src/main/res and the AARs' res with aapt2 and links them against framework-res.apk,
+3. compiles src/main/res and the AARs' res with aapt2 and links them (with src/main/assets)
+   against framework-res.apk,
    pinning every resource that the given R.java names to its id there (fails on any difference);
 4. writes an R class for each library package into target/generated-sources/r (the app's own
    R.java is the given one);
@@ -75,6 +76,8 @@ for i, res in enumerate(resdirs + [os.path.join(root, "src/main/res")]):
 manifest = os.path.join(root, "src/main/AndroidManifest.xml")
 apk = os.path.join(target, "app.ap_")
 link = ["aapt2", "link", "-o", apk, "-I", framework, "--manifest", manifest, "--auto-add-overlay"]
+if os.path.isdir(os.path.join(root, "src/main/assets")):
+    link += ["-A", os.path.join(root, "src/main/assets")]
 for z in compiled:
     link += ["-R", z]
 names = os.path.join(work, "names.txt")

@@ -166,6 +166,8 @@ public class BackendServer {
     private final java.util.Set<String> paid = new java.util.HashSet<>();
     private boolean multiStore;
     private int nextId = 1;
+    /** Pusher's websocket service stand-in: live order news (the app's setting pusher.url). */
+    private final PusherServer pusher = PusherServer.open();
 
     private BackendServer(int port, JsonObject seed) throws IOException {
         this.seed = seed;
@@ -189,6 +191,21 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            pusher.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The URL the app takes as pusher.url. */
+    public String pusherUrl() {
+        return pusher.url();
+    }
+
+    /** Whether the app listens for live news of order [basketKey]. */
+    public boolean pusherSubscribed(String basketKey) {
+        return pusher.subscribed("pusher-liveorder_" + orders.get(basketKey).get("pos_basket_Id").getAsString());
     }
 
     public int port() {
@@ -293,9 +310,48 @@ public class BackendServer {
                 stages.addProperty(stage, "1");
                 times.addProperty(stage, LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")));
                 addNotification(order, order.get("store_Name").getAsString(), "Order " + basketKey + ": " + statusText(order));
+                pushLiveStatus(order, stage);
                 return;
             }
         }
+    }
+
+    /** Sends the order's news over Pusher: its steps, and at pick-up the rider (at the store). */
+    private void pushLiveStatus(JsonObject order, String stage) {
+        String channel = "pusher-liveorder_" + order.get("pos_basket_Id").getAsString();
+        JsonObject news = new JsonObject();
+        news.add("orderStatus", stepsView(order));
+        news.add("orderUpdateTime", order.get("orderUpdateTime").deepCopy());
+        news.addProperty("pos_basket_Order_Status_Text", statusText(order));
+        pusher.send(channel, "live-status", news.toString());
+        if ("pickedup".equals(stage)) {
+            JsonObject d = storeOf(order.get("product_Id").getAsInt()).getAsJsonObject("storedetails");
+            JsonObject rider = new JsonObject();
+            rider.addProperty("rider_Name", "Sam Rider");
+            rider.addProperty("rider_Rating", "4.8");
+            rider.addProperty("rider_Telephone", "07700900123");
+            rider.addProperty("rider_Latitude", optString(d, "store_Latitude"));
+            rider.addProperty("rider_Longitude", optString(d, "store_Longitude"));
+            order.add("rider", rider);
+            pusher.send(channel, "rider-details", rider.toString());
+        }
+    }
+
+    /** The order's steps as the app reads them: "DONE", then "LIVE" for the step in hand, else "". */
+    private static JsonObject stepsView(JsonObject order) {
+        JsonObject st = order.getAsJsonObject("orderStatus");
+        boolean delivery = "Delivery".equals(order.get("pos_basket_Delivery_Type").getAsString());
+        JsonObject out = new JsonObject();
+        boolean live = false;
+        for (String stage : new String[]{"received", "prepared", "pickedup", "delivered"}) {
+            if ("1".equals(st.get(stage).getAsString())) {
+                out.addProperty(stage, "DONE");
+            } else {
+                out.addProperty(stage, live || "pickedup".equals(stage) && !delivery ? "" : "LIVE");
+                live = live || delivery || !"pickedup".equals(stage);
+            }
+        }
+        return out;
     }
 
     public synchronized List<JsonObject> bookings() {
@@ -326,6 +382,11 @@ public class BackendServer {
                 if (!h.getValue().isEmpty()) headers.put(h.getKey().toLowerCase(Locale.ROOT), h.getValue().get(0));
             }
             JsonObject body = readBody(exchange.getRequestBody());
+            String query = exchange.getRequestURI().getQuery();
+            if (query != null) for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (!body.has(kv[0])) body.addProperty(kv[0], kv.length > 1 ? kv[1] : "");
+            }
             Call call = new Call(path, headers, body);
             calls.add(call);
             synchronized (this) {
@@ -429,6 +490,7 @@ public class BackendServer {
         endpoints.put("paymentStatus", this::paymentStatus);
         endpoints.put("orderStatus", this::orderStatus);
         endpoints.put("pay", this::payPage);
+        endpoints.put("directions/json", this::directions);
         endpoints.put("pageContentBlogs", this::pageContentBlogs);
         endpoints.put("pageContentBlogsDetail", this::pageContentBlogsDetail);
         endpoints.put("aboutBlogs", this::aboutBlogs);
@@ -1727,6 +1789,39 @@ public class BackendServer {
         return success("Payment page");
     }
 
+    /**
+     * Google Directions stand-in (the app's setting directions.url): one route, the straight line
+     * from origin to destination ("lat,lng"), as an encoded polyline.
+     */
+    private JsonObject directions(Call call) {
+        StringBuilder points = new StringBuilder();
+        long[] last = {0, 0};
+        for (String end : new String[]{"origin", "destination"}) {
+            String[] latLng = optString(call.body, end).replaceAll("[^0-9.,-]", "").split(",");
+            for (int i = 0; i < 2; i++) {
+                long v = Math.round(Double.parseDouble(latLng[i]) * 1e5);
+                long d = v - last[i];
+                last[i] = v;
+                d = d < 0 ? ~(d << 1) : d << 1;
+                while (d >= 0x20) {
+                    points.append((char) ((0x20 | (d & 0x1f)) + 63));
+                    d >>= 5;
+                }
+                points.append((char) (d + 63));
+            }
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("points", points.toString());
+        JsonObject route = new JsonObject();
+        route.add("overview_polyline", line);
+        JsonArray routes = new JsonArray();
+        routes.add(route);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "OK");
+        out.add("routes", routes);
+        return out;
+    }
+
     private JsonObject orderStatus(Call call) {
         JsonObject order = orders.get(stringInput(call, "pos_basket_Key"));
         if (order == null) throw new Refusal("Order not found");
@@ -1744,9 +1839,10 @@ public class BackendServer {
         JsonObject details = store.getAsJsonObject("storedetails").deepCopy();
         details.add("storerating", rating(store));
         out.add("storedetails", details);
-        out.addProperty("liveTracking", 0);
-        out.add("riderDetails", JsonNull.INSTANCE);
-        out.add("orderStatus", order.get("orderStatus").deepCopy());
+        boolean located = !basket.get("pos_basket_Customer_Billing_Latitude").getAsString().isEmpty();
+        out.addProperty("liveTracking", "Delivery".equals(order.get("pos_basket_Delivery_Type").getAsString()) && located ? 1 : 0);
+        out.add("riderDetails", order.has("rider") ? order.get("rider").deepCopy() : JsonNull.INSTANCE);
+        out.add("orderStatus", stepsView(order));
         out.add("orderUpdateTime", order.get("orderUpdateTime").deepCopy());
         out.addProperty("pos_basket_Order_Status_Text", statusText(order));
         return out;

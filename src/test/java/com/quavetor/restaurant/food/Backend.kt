@@ -22,6 +22,8 @@ class Backend : ExternalResource() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         server = BackendServer.start(java.net.URI(System.getProperty("backend.url", "http://127.0.0.1:8089/")).port)
+        System.setProperty("pusher.url", server.pusherUrl())
+        System.setProperty("directions.url", server.url() + "directions/")
     }
     override fun after() = server.stop()
 }

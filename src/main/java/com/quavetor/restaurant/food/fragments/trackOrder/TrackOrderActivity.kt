@@ -641,6 +641,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
         // The cluster must match the one the Pusher app is created in, otherwise the subscription
         // receives nothing.
         options.setCluster("eu")
+        pusherHost(options)
         pusher  = Pusher("YOUR_PUSHER_APP_KEY", options)
         val channel =
             pusher.subscribe("pusher-liveorder_${orderStatusResponse.basket.pos_basket_Id}")

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.pusher.client.PusherOptions
 import com.quavetor.restaurant.food.extensions.log
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.orderstatus.OrderStatus
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.orderstatus.OrderStatusResponse
@@ -33,6 +34,17 @@ import org.kodein.di.generic.instance
 inline fun <reified VM : ViewModel, A> A.provideViewModel(): Lazy<VM>
         where A : AppCompatActivity, A : KodeinAware = lazy {
     ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(VM::class.java)
+}
+
+/**
+ * The setting "pusher.url" (ws://host:port, e.g. the backend stand-in's Pusher service), when
+ * given, replaces the Pusher cluster host; otherwise the options stay as set.
+ */
+fun pusherHost(options: PusherOptions) {
+    val url = System.getProperty("pusher.url")
+    if (url.isNullOrEmpty()) return
+    val uri = java.net.URI(url)
+    options.setHost(uri.host).setWsPort(uri.port).setUseTLS(false)
 }
 
 /** The order sheet's callback: it only logs the sheet's state changes. */

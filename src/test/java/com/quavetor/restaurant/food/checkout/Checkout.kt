@@ -1,0 +1,79 @@
+package com.quavetor.restaurant.food.checkout
+
+import android.Manifest
+import android.location.LocationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.quavetor.restaurant.food.LauncherActivity
+import com.quavetor.restaurant.food.NewMainActivity
+import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.bottomsheet.QuickCheckOutBottomSheet
+import com.quavetor.restaurant.food.nextActivity
+import com.quavetor.restaurant.food.settle
+import com.quavetor.restaurant.food.util.PreferenceUtilityRem
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** A basket made at the backend stand-in before the app starts (as another device session would). */
+class Basket(private val server: BackendServer) {
+    val ssip: String = post("basicData", "{}", "").getAsJsonObject("config").get("ssip").asString
+
+    fun post(path: String, body: String, session: String = ssip): JsonObject {
+        val request = Request.Builder().url(server.url() + path).header("ssip", session)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    fun add(productId: Int) = apply { post("insertOnlyProduct", """{"inputData":{"inventory_product_Id":$productId}}""") }
+
+    fun addPizza(componentId: Int) = apply {
+        post("insertSingleProduct", """{"inputData":{"inventory_product_Id":1002,"groups":[{"groupitems":[{"inventory_component_Id":$componentId,"isChecked":true}]}]}}""")
+    }
+
+    fun option(id: String, act: String) = apply { post("changeBasketOption", """{"inputData":{"dataId":"$id","dataAct":"$act"}}""") }
+
+    fun json(): JsonObject = server.basket(ssip)!!
+
+    /** Starts the app (launcher → main screen) on this basket, on a device that allows location. */
+    fun launch(): NewMainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        PreferenceUtilityRem.saveString("SSIP", ssip)
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        var main: NewMainActivity? = null
+        settle { (nextActivity() as? NewMainActivity)?.also { main = it } != null }
+        settle { server.calls("pageContentCart").isNotEmpty() }
+        settle()
+        return main!!
+    }
+}
+
+/** Taps the bottom bar's cart tab. */
+fun NewMainActivity.openCart() {
+    findViewById<View>(R.id.cart).performClick()
+    settle()
+}
+
+/** Cart tab → CHECKOUT: the quick checkout sheet. */
+fun NewMainActivity.openCheckout(): QuickCheckOutBottomSheet {
+    openCart()
+    findViewById<View>(R.id.appCompatButton).performClick()
+    settle()
+    return supportFragmentManager.findFragmentByTag("QuickCheckOutBottomSheet") as QuickCheckOutBottomSheet
+}
+
+/** Lays a list out so its rows exist, and returns the row views. */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 480, 4000)
+    return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+}
