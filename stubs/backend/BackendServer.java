@@ -49,7 +49,8 @@ import java.util.function.Function;
  * reviews), one basket session per ssip, customers (signed in by a one-time code), orders, card
  * payments waiting at the gateway stand-in, table bookings, install reports and device tokens.
  *
- * Tests steer it: setMultiStore, setStoreOpenStatus, failNext / failNextHttp (the next call fails
+ * Tests steer it: setMultiStore, setStoreOpenStatus, offerFreeItem (a basket reaching a subtotal earns a
+ * free item), failNext / failNextHttp (the next call fails
  * with a message), codeFor (the sign-in or telephone code issued), setPaid (the gateway answers
  * paid for a pending card payment), advanceOrder (an order's next stage); and read it: calls,
  * basket, order, orderKeys, pendingPayments, bookings.
@@ -104,6 +105,8 @@ public class BackendServer {
         BigDecimal collectionPrice;
         int delivery;
         int collection;
+        /** The basket's free item (priced 0). */
+        boolean free;
         final List<Component> components = new ArrayList<>();
     }
 
@@ -165,6 +168,9 @@ public class BackendServer {
     private final Map<String, JsonObject> pendingPayments = new LinkedHashMap<>();
     private final java.util.Set<String> paid = new java.util.HashSet<>();
     private boolean multiStore;
+    /** Free-item offer: a basket whose subtotal reaches freeOver gets its next simple product free. */
+    private BigDecimal freeOver;
+    private String freeText = "";
     private int nextId = 1;
     /** Pusher's websocket service stand-in: live order news (the app's setting pusher.url). */
     private final PusherServer pusher = PusherServer.open();
@@ -176,6 +182,12 @@ public class BackendServer {
             stores.put(store.get("product_id").getAsInt(), store);
         }
         multiStore = seed.has("multiStore") && seed.get("multiStore").getAsBoolean();
+        // Known customers (with their points and notifications); they sign in with a code like new ones.
+        if (seed.has("customers")) for (JsonElement e : seed.getAsJsonArray("customers")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            customers.put(c.get("common_customer_Username").getAsString(), c);
+            nextId = Math.max(nextId, c.get("common_customer_Id").getAsInt() + 1);
+        }
         registerEndpoints();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -217,9 +229,21 @@ public class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** From now on a basket whose subtotal reaches [over] earns a free item ([text]): its next simple product is free. */
+    public synchronized void offerFreeItem(String over, String text) {
+        freeOver = money(over);
+        freeText = text;
+    }
+
     /** Multi-store setup: basic data answers Multi_Store_App=1 and lists every store. */
     public synchronized void setMultiStore(boolean on) {
         multiStore = on;
+    }
+
+    /** The appUpdate basic data answers: force ("1" forces) and the newest version name. */
+    public synchronized void setAppUpdate(String force, String version) {
+        seed.getAsJsonObject("appUpdate").addProperty("force", force);
+        seed.getAsJsonObject("appUpdate").addProperty("version", version);
     }
 
     /** Sets store_Open_Status ("Open", "Close", "Pre Order") of a store. */
@@ -265,9 +289,44 @@ public class BackendServer {
         return codes.get(username);
     }
 
+    /** The customer signed in as [username] as the app receives it, or null when there is none. */
+    public synchronized JsonObject customer(String username) {
+        JsonObject c = customers.get(username);
+        return c == null ? null : customerView(c);
+    }
+
     /** Marks the card payment of order [basketKey] (pstatus.id1) as paid at the gateway. */
     public synchronized void setPaid(String basketKey) {
         paid.add(basketKey);
+    }
+
+    /** Test set-up: a card saved for the customer signed in as [username] (as a past card payment leaves it). */
+    public synchronized void saveCard(String username, String holder, String lastFour) {
+        JsonObject card = new JsonObject();
+        card.addProperty("common_customer_card_Holder_Name", holder);
+        card.addProperty("common_customer_card_Last_Four", lastFour);
+        card.addProperty("common_customer_card_Expiry", "12/30");
+        card.addProperty("common_customer_card_Id", nextId++);
+        card.addProperty("_default", 1);
+        customers.get(username).getAsJsonArray("common_customer_card").add(card);
+    }
+
+    /** Test set-up: store [productId] bookmarked by the customer signed in as [username]. */
+    public synchronized void bookmark(String username, int productId) {
+        customers.get(username).getAsJsonArray("common_customer_Bookmark").add(String.valueOf(productId));
+    }
+
+    /** Test set-up: money already in the wallet of the customer signed in as [username]. */
+    public synchronized void creditWallet(String username, String amount, String details) {
+        JsonObject customer = customers.get(username);
+        if (!customer.has("wallet")) customer.add("wallet", new JsonArray());
+        JsonObject t = new JsonObject();
+        t.addProperty("banking_Details", details);
+        t.addProperty("banking_Net", amount);
+        t.addProperty("banking_Operator_Net", "+");
+        t.addProperty("banking_Product_Type_Id", nextId++);
+        t.addProperty("pretty_date", LocalDate.now().toString());
+        customer.getAsJsonArray("wallet").add(t);
     }
 
     /** The keys of the card payments waiting for the gateway, oldest first. */
@@ -362,6 +421,7 @@ public class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer server = start(port);
         System.out.println("backend stand-in listening on " + server.url());
+        System.out.println("Pusher stand-in (pusher.url) on " + server.pusherUrl() + ", Directions (directions.url) at " + server.url() + "directions/");
     }
 
     private static JsonObject loadSeed() throws IOException {
@@ -522,6 +582,11 @@ public class BackendServer {
         endpoints.put("addFundFromCard", this::addFundFromCard);
         endpoints.put("homePage", this::homePage);
         endpoints.put("searchData", this::searchData);
+        endpoints.put("searchFilters", call -> {
+            JsonObject out = success("");
+            out.add("filter", seed.get("filters").deepCopy());
+            return out;
+        });
     }
 
     /** Store details, settings, basket and the store list; opens a basket session when needed. */
@@ -671,7 +736,7 @@ public class BackendServer {
         Session session = session(call);
         JsonObject store = storeOf(session.productId);
         JsonObject page = new JsonObject();
-        boolean preorder = "1".equals(store.getAsJsonObject("storedetails").get("store_Preorder").getAsString());
+        boolean preorder = "Yes".equals(store.getAsJsonObject("storedetails").get("store_Preorder").getAsString());
         page.addProperty("advanced_preorder", 0);
         page.add("advanced_preorder_data", JsonNull.INSTANCE);
         page.addProperty("cur_day", LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
@@ -915,6 +980,11 @@ public class BackendServer {
             sum += v;
         }
         store.getAsJsonArray("reviews").add(Math.round(sum / 3f));
+        // A review answers the customer's delivered orders at this store (their live-order rating cards).
+        for (JsonObject order : orders.values()) {
+            if (order.get("customer").getAsString().equals(call.headers.getOrDefault("customer", ""))
+                    && order.get("product_Id").getAsInt() == session(call).productId) order.addProperty("reviewed", true);
+        }
         if (!text.isEmpty()) {
             for (JsonElement e : store.getAsJsonObject("home").getAsJsonArray("dataview")) {
                 JsonObject view = e.getAsJsonObject();
@@ -939,7 +1009,11 @@ public class BackendServer {
         }
         checkOrderable(session, product);
         Line line = plainLine(session, product.get("inventory_product_Id").getAsInt());
-        if (line == null) {
+        if (basketJson(session).get("pos_basketproduct_Free").getAsInt() == 1) {
+            line = newLine(product);
+            line.free = true;
+            session.lines.add(line);
+        } else if (line == null) {
             line = newLine(product);
             session.lines.add(line);
         }
@@ -1022,6 +1096,12 @@ public class BackendServer {
                     : row.has("groupitems") && row.get("groupitems").isJsonObject() ? row.get("groupitems") : null;
             if (comp != null && !comp.isJsonNull()) componentIds.add(comp.getAsInt());
             else if (item != null) componentIds.add(item.getAsJsonObject().get("inventory_component_Id").getAsInt());
+            else if (row.has("hMapgroupObj") && row.get("hMapgroupObj").isJsonObject()) {
+                // a summary row of the options chosen in one group
+                for (Map.Entry<String, JsonElement> chosen : row.getAsJsonObject("hMapgroupObj").entrySet()) {
+                    componentIds.add(chosen.getValue().getAsJsonObject().get("inventory_component_Id").getAsInt());
+                }
+            }
             else if (row.has("inventory_product_Id")) productIds.add(row.get("inventory_product_Id").getAsInt());
         }
         Line line = newLine(meal);
@@ -1137,8 +1217,8 @@ public class BackendServer {
                 }
                 break;
             case "payment":
-                if ("Card".equals(id) && "1".equals(details.get("store_Card_Payment").getAsString())
-                        || "Cash".equals(id) && "1".equals(details.get("store_Cash_Payment").getAsString())) {
+                if ("Card".equals(id) && "Yes".equals(details.get("store_Card_Payment").getAsString())
+                        || "Cash".equals(id) && "Yes".equals(details.get("store_Cash_Payment").getAsString())) {
                     session.paymentType = id;
                 } else {
                     throw new Refusal(id + " payment is not accepted by this store");
@@ -1224,7 +1304,7 @@ public class BackendServer {
     }
 
     private static Line plainLine(Session session, int productId) {
-        for (Line l : session.lines) if (l.productId == productId && l.components.isEmpty()) return l;
+        for (Line l : session.lines) if (l.productId == productId && l.components.isEmpty() && !l.free) return l;
         return null;
     }
 
@@ -1265,7 +1345,7 @@ public class BackendServer {
         BigDecimal subtotal = BigDecimal.ZERO;
         JsonArray products = new JsonArray();
         for (Line line : session.lines) {
-            BigDecimal unit = delivery ? line.deliveryPrice : line.collectionPrice;
+            BigDecimal unit = line.free ? BigDecimal.ZERO : delivery ? line.deliveryPrice : line.collectionPrice;
             JsonArray productLines = new JsonArray();
             // one basket product line per option group (or meal line), in the order chosen
             Map<String, List<Component>> byGroup = new LinkedHashMap<>();
@@ -1296,7 +1376,7 @@ public class BackendServer {
             p.addProperty("pos_basketproduct_Name", line.name);
             p.addProperty("pos_basketproduct_Quantity", line.quantity);
             p.addProperty("pos_basketproduct_Total_Price", text(total));
-            p.addProperty("pos_basketproduct_Free", "0");
+            p.addProperty("pos_basketproduct_Free", line.free ? "1" : "0");
             p.addProperty("inventory_product_Id", line.productId);
             p.addProperty("inventory_product_Delivery", line.delivery);
             p.addProperty("inventory_product_Collection", line.collection);
@@ -1338,8 +1418,9 @@ public class BackendServer {
         b.addProperty("pos_basket_Dineorder_Wallet_Applied", session.walletApplied);
         b.addProperty("pos_basket_Point_Applied", session.pointApplied);
         b.addProperty("pos_basket_Store_Coupon_Applied", 0);
-        b.addProperty("pos_basketproduct_Free", 0);
-        b.addProperty("pos_basketproduct_Free_Text", "");
+        boolean freeEarned = freeOver != null && subtotal.compareTo(freeOver) >= 0 && session.lines.stream().noneMatch(l -> l.free);
+        b.addProperty("pos_basketproduct_Free", freeEarned ? 1 : 0);
+        b.addProperty("pos_basketproduct_Free_Text", freeEarned ? freeText : "");
         b.add("coupon", JsonNull.INSTANCE);
         b.add("coupon_Id", JsonNull.INSTANCE);
         b.add("basketCoupon", JsonNull.INSTANCE);
@@ -1641,7 +1722,7 @@ public class BackendServer {
         if (session.firstName.isEmpty() || session.telephone.isEmpty()) return "Please enter your details";
         if ("Delivery".equals(session.deliveryType) && session.address == null) return "Please choose a delivery address";
         String flag = "Cash".equals(payment) ? "store_Cash_Payment" : "store_Card_Payment";
-        if (!"1".equals(d.get(flag).getAsString())) return payment + " payment is not accepted by this store";
+        if (!"Yes".equals(d.get(flag).getAsString())) return payment + " payment is not accepted by this store";
         return null;
     }
 
@@ -2219,7 +2300,10 @@ public class BackendServer {
         return balance;
     }
 
-    /** Balances per store, [skip] and [limit] paging the list. */
+    /**
+     * Balances per store, every store: the loyalty screen sends its history offset with this
+     * request too and looks for its store in the answer.
+     */
     private JsonObject loyaltyPoints(Call call) {
         JsonObject customer = signedIn(call);
         List<Integer> ids = new ArrayList<>();
@@ -2228,7 +2312,7 @@ public class BackendServer {
             if (!ids.contains(id)) ids.add(id);
         }
         JsonArray list = new JsonArray();
-        for (int id : page(ids, call)) {
+        for (int id : ids) {
             JsonObject o = new JsonObject();
             o.addProperty("product_Id", id);
             o.add("store_Name", storeOf(id).getAsJsonObject("storedetails").get("store_Name"));
@@ -2375,7 +2459,8 @@ public class BackendServer {
     // ---------------------------------------------------------------- marketplace (older home and search)
 
     /** A store as a card of the marketplace lists (home section, search result). */
-    private JsonObject storeCard(JsonObject store, double lat, double lng, JsonObject customer) {
+    private JsonObject storeCard(JsonObject store, double lat, double lng, Call call) {
+        JsonObject customer = customerOf(call);
         JsonObject d = store.getAsJsonObject("storedetails");
         JsonObject o = new JsonObject();
         o.addProperty("title", d.get("store_Name").getAsString());
@@ -2396,7 +2481,14 @@ public class BackendServer {
         o.add("store_Delivery_Time", d.get("store_Delivery_Time"));
         o.add("store_Collection_Time", d.get("store_Collection_Time"));
         o.addProperty("store_Time_Unit", "min");
-        o.add("store_Config", config("", ""));
+        // the basket session this device has at the store (opened when the card is tapped)
+        String device = call.headers.getOrDefault("uuid", "") + "/" + store.get("product_id").getAsInt();
+        Session session = sessions.get(deviceSessions.getOrDefault(device, ""));
+        if (session == null) {
+            session = newSession(store.get("product_id").getAsInt());
+            deviceSessions.put(device, session.ssip);
+        }
+        o.add("store_Config", config(session.ssip, ""));
         o.addProperty("isClosed", "Close".equals(d.get("store_Open_Status").getAsString()));
         boolean marked = false;
         if (customer != null) {
@@ -2416,12 +2508,12 @@ public class BackendServer {
         }
     }
 
-    /** The marketplace home: the stores, nearest first, as one section. */
+    /** The marketplace home: the stores nearest first, and the open ones as "Recommended". */
     private JsonObject homePage(Call call) {
         double lat = doubleInput(call, "latitude");
         double lng = doubleInput(call, "longitude");
         List<JsonObject> cards = new ArrayList<>();
-        for (JsonObject store : stores.values()) cards.add(storeCard(store, lat, lng, customerOf(call)));
+        for (JsonObject store : stores.values()) cards.add(storeCard(store, lat, lng, call));
         cards.sort((a, b) -> Double.compare(Double.parseDouble(a.get("store_Distance").getAsString()), Double.parseDouble(b.get("store_Distance").getAsString())));
         JsonArray data = new JsonArray();
         for (JsonObject c : cards) data.add(c);
@@ -2430,9 +2522,18 @@ public class BackendServer {
         section.add("data", data);
         section.addProperty("isHeader", false);
         section.addProperty("dineorder_dataview_Type", "restaurant");
-        section.addProperty("dineorder_dataview_Click", "");
+        section.addProperty("dineorder_dataview_Click", "store");
+        JsonObject recommended = new JsonObject();
+        recommended.addProperty("dineorder_dataview_Heading", "Recommended");
+        JsonArray open = new JsonArray();
+        for (JsonObject c : cards) if (!c.get("isClosed").getAsBoolean()) open.add(c);
+        recommended.add("data", open);
+        recommended.addProperty("isHeader", false);
+        recommended.addProperty("dineorder_dataview_Type", "recommended");
+        recommended.addProperty("dineorder_dataview_Click", "store");
         JsonArray dataview = new JsonArray();
         dataview.add(section);
+        dataview.add(recommended);
         JsonObject page = new JsonObject();
         page.add("dataview", dataview);
         JsonObject out = success("");
@@ -2440,7 +2541,28 @@ public class BackendServer {
         return out;
     }
 
-    /** Stores whose name, description or keywords contain the search text. */
+    /** Whether the store's keywords match one chosen option of every filter group with a choice. */
+    private boolean passesFilters(Call call, JsonObject details) {
+        JsonObject in = input(call);
+        if (!in.has("filters") || !in.get("filters").isJsonObject()) return true;
+        String keywords = details.get("store_Keywords").getAsString().toLowerCase(Locale.ROOT);
+        for (Map.Entry<String, JsonElement> chosen : in.getAsJsonObject("filters").entrySet()) {
+            JsonArray ids = chosen.getValue().getAsJsonArray();
+            if (ids.size() == 0) continue;
+            boolean any = false;
+            for (JsonElement g : seed.getAsJsonArray("filters")) {
+                if (!g.getAsJsonObject().get("key").getAsString().equals(chosen.getKey())) continue;
+                for (JsonElement option : g.getAsJsonObject().getAsJsonArray("data")) {
+                    JsonObject o = option.getAsJsonObject();
+                    if (ids.contains(o.get("id")) && keywords.contains(o.get("match").getAsString())) any = true;
+                }
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    /** Stores whose name, description or keywords contain the search text, and that pass the filters. */
     private JsonObject searchData(Call call) {
         String text = stringInput(call, "search").trim().toLowerCase(Locale.ROOT);
         double lat = doubleInput(call, "latitude");
@@ -2450,7 +2572,7 @@ public class BackendServer {
             JsonObject d = store.getAsJsonObject("storedetails");
             String hay = (d.get("store_Name").getAsString() + " " + d.get("store_Description").getAsString() + " "
                     + d.get("store_Keywords").getAsString()).toLowerCase(Locale.ROOT);
-            if (text.isEmpty() || hay.contains(text)) list.add(storeCard(store, lat, lng, customerOf(call)));
+            if ((text.isEmpty() || hay.contains(text)) && passesFilters(call, d)) list.add(storeCard(store, lat, lng, call));
         }
         JsonObject out = success("");
         out.addProperty("storecount", list.size());
@@ -2460,7 +2582,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- orders
 
-    /** The signed-in customer's orders not yet delivered, newest first. */
+    /** The signed-in customer's orders not yet delivered, and delivered ones not yet reviewed, newest first. */
     private JsonObject liveOrders(Call call) {
         return orderList(call, false);
     }
@@ -2480,7 +2602,7 @@ public class BackendServer {
             for (JsonObject order : all) {
                 if (!customer.equals(order.get("customer").getAsString())) continue;
                 boolean delivered = "1".equals(order.getAsJsonObject("orderStatus").get("delivered").getAsString());
-                if (delivered && !past) continue;
+                if (delivered && !past && order.has("reviewed")) continue;
                 JsonObject d = storeOf(order.get("product_Id").getAsInt()).getAsJsonObject("storedetails");
                 JsonObject o = new JsonObject();
                 o.add("pos_basket_Id", order.get("pos_basket_Id"));
@@ -2489,7 +2611,7 @@ public class BackendServer {
                 o.add("store_Currency", d.get("store_Currency"));
                 o.add("store_Logo", d.get("store_Logo"));
                 o.add("pos_basket_Total", order.get("pos_basket_Total"));
-                o.addProperty("need_review", delivered ? 1 : 0);
+                o.addProperty("need_review", delivered && !order.has("reviewed") ? 1 : 0);
                 list.add(o);
             }
         }
@@ -2562,7 +2684,7 @@ public class BackendServer {
         s.productId = productId;
         s.ssip = store.get("ssip_prefix").getAsString() + "-" + (nextId++) + "-" + Long.toHexString(System.nanoTime() & 0xffffff);
         s.deliveryType = "1".equals(d.get("store_Delivery").getAsString()) ? "Delivery" : "Collection";
-        s.paymentType = "1".equals(d.get("store_Card_Payment").getAsString()) ? "Card" : "Cash";
+        s.paymentType = "Yes".equals(d.get("store_Card_Payment").getAsString()) ? "Card" : "Cash";
         sessions.put(s.ssip, s);
         return s;
     }

@@ -1,3 +1,4 @@
+// Stand-in for the Pusher service (live order updates): speaks enough of its websocket protocol for pusher-java-client.
 package stubs.backend;
 
 import com.google.gson.JsonElement;

@@ -21,6 +21,9 @@ class Backend : ExternalResource() {
     override fun before() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // The app's process-wide basket state starts empty, as in a freshly started app.
+        com.quavetor.restaurant.food.util.Util.basket = null
+        com.quavetor.restaurant.food.util.Util.basketproduct_map.clear()
         server = BackendServer.start(java.net.URI(System.getProperty("backend.url", "http://127.0.0.1:8089/")).port)
         System.setProperty("pusher.url", server.pusherUrl())
         System.setProperty("directions.url", server.url() + "directions/")

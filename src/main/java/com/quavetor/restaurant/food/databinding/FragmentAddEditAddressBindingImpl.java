@@ -14,7 +14,7 @@ public class FragmentAddEditAddressBindingImpl extends FragmentAddEditAddressBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, 
             new String[] {"progress_bar_full_screen"},
             new int[] {16},
@@ -41,9 +41,11 @@ public class FragmentAddEditAddressBindingImpl extends FragmentAddEditAddressBin
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding mboundView16;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatEditText mboundView17;
 
     public FragmentAddEditAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentAddEditAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +69,21 @@ public class FragmentAddEditAddressBindingImpl extends FragmentAddEditAddressBin
         this.mboundView0.setTag(null);
         this.mboundView16 = (com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding) bindings[16];
         setContainedBinding(this.mboundView16);
+        this.mboundView17 = (androidx.appcompat.widget.AppCompatEditText) bindings[17];
+        this.mboundView17.setTag(null);
+        // @={viewModel.addressInputData.inputData.*}: what is typed reaches the address being edited.
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView17, null, null, null, () -> {
+            if (mViewModel != null) mViewModel.getAddressInputData().getInputData().setCommon_customer_address_Line_1(String.valueOf(mboundView17.getText()));
+        });
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStreetName, null, null, null, () -> {
+            if (mViewModel != null) mViewModel.getAddressInputData().getInputData().setCommon_customer_address_Line_2(String.valueOf(etStreetName.getText()));
+        });
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTownCity, null, null, null, () -> {
+            if (mViewModel != null) mViewModel.getAddressInputData().getInputData().setCommon_customer_address_City(String.valueOf(etTownCity.getText()));
+        });
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPostCode, null, null, null, () -> {
+            if (mViewModel != null) mViewModel.getAddressInputData().getInputData().setCommon_customer_address_Postcode(String.valueOf(etPostCode.getText()));
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -151,6 +168,16 @@ public class FragmentAddEditAddressBindingImpl extends FragmentAddEditAddressBin
             mDirtyFlags = 0;
         }
         java.lang.Boolean isLoading = mIsLoading;
+        com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.AddUpdateAddressViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+            // The address being edited fills the form.
+            com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.AddressInput input = viewModel.getAddressInputData().getInputData();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, input.getCommon_customer_address_Line_1());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStreetName, input.getCommon_customer_address_Line_2());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTownCity, input.getCommon_customer_address_City());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPostCode, input.getCommon_customer_address_Postcode());
+        }
 
         if (mboundView16 != null) {
             if ((dirtyFlags & 0x4L) != 0) {

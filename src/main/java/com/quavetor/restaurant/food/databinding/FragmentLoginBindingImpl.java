@@ -45,6 +45,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         this.mboundView0.setTag(null);
         this.mboundView5 = (com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding) bindings[5];
         setContainedBinding(this.mboundView5);
+        // @={viewModel.phoneNumber}: the number typed reaches the view model.
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhoneNumber, null, null, null, () -> {
+            if (mViewModel != null) mViewModel.getPhoneNumber().set(String.valueOf(editPhoneNumber.getText()));
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -22,9 +22,15 @@ public class FragmentShowDetailsBindingImpl extends FragmentShowDetailsBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
 
     public FragmentShowDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentShowDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +39,12 @@ public class FragmentShowDetailsBindingImpl extends FragmentShowDetailsBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +100,13 @@ public class FragmentShowDetailsBindingImpl extends FragmentShowDetailsBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavetor.restaurant.food.fragments.auth.login.entity.Customer coustomer = mCoustomer;
+        if ((dirtyFlags & 0x3L) != 0 && coustomer != null) {
+            // The customer's name, telephone and email.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, coustomer.getCommon_customer_First_Name());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, coustomer.getCommon_customer_Telephone());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, coustomer.getCommon_customer_Email());
         }
     }
     // dirty flag

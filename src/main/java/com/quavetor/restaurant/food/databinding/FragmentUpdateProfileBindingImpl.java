@@ -14,7 +14,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"progress_bar_full_screen"},
             new int[] {3},
@@ -28,9 +28,11 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView4;
 
     public FragmentUpdateProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentUpdateProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,13 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         this.mboundView0.setTag(null);
         this.mboundView3 = (com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding) bindings[3];
         setContainedBinding(this.mboundView3);
+        // @={viewModel.name}, and the save button (onClick viewModel.updateProfile).
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
+        this.mboundView4.setTag(null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etYourName, null, null, null, () -> {
+            if (mViewModel != null) mViewModel.getName().set(String.valueOf(etYourName.getText()));
+        });
+        this.mboundView4.setOnClickListener(v -> { if (mViewModel != null) mViewModel.updateProfile(); });
         setRootTag(root);
         invalidateAll();
     }

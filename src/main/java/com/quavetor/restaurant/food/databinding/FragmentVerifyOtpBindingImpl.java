@@ -51,6 +51,12 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
         this.mboundView0.setTag(null);
         this.mboundView8 = (com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding) bindings[8];
         setContainedBinding(this.mboundView8);
+        // @={viewModel.otp}, and the resend / voice links (onClick viewModel.resendOtp / voiceOtp).
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpView, null, null, null, () -> {
+            if (mViewModel != null) mViewModel.getOtp().set(String.valueOf(otpView.getText()));
+        });
+        this.tvResendOtp.setOnClickListener(v -> { if (mViewModel != null) mViewModel.resendOtp(); });
+        this.tvVoiceOtp.setOnClickListener(v -> { if (mViewModel != null) mViewModel.voiceOtp(); });
         setRootTag(root);
         invalidateAll();
     }

@@ -125,7 +125,7 @@ class FoodSearchDialogFragment : DialogFragment() {
         menuTblist.forEach { menuTb ->
             if (menuTb.categorylist != null) {
                 menuTb.categorylist?.forEach { cat ->
-                    val res = cat.category_child.productlist?.filter { p ->
+                    val res = cat.category_child?.productlist?.filter { p ->
                         p.inventory_product_Name.contains(
                             searchKey,
                             true

@@ -86,7 +86,7 @@ class FreeItemMenuDialogFragment : DialogFragment(), KodeinAware {
         val products = ArrayList<Product>()
         storemenu.inventory_products.forEach { tab ->
             tab.productlist?.let { products.addAll(it) }
-            tab.categorylist?.forEach { cat -> cat.category_child.productlist?.let { products.addAll(it) } }
+            tab.categorylist?.forEach { cat -> cat.category_child?.productlist?.let { products.addAll(it) } }
         }
         return ArrayList(products.filter { it.inventory_product_Form == "OnlyMenu" })
     }

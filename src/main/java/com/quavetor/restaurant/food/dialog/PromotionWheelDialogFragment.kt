@@ -118,7 +118,11 @@ class PromotionWheelDialogFragment(
         body.add("inputData", data)
         lifecycleScope.launch {
             try {
-                if (repository.checkOpenCoupons(body).status == "success") listener.onOpendCoupons()
+                if (repository.checkOpenCoupons(body).status == "success") {
+                    // Marked here too, so the list row redrawn by onOpendCoupons shows it opened.
+                    coupon.common_coupon_Checked = 1
+                    listener.onOpendCoupons()
+                }
             } catch (e: Exception) {
                 log("checkOpenCoupons", e.message)
             }

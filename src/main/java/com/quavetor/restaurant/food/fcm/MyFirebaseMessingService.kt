@@ -72,6 +72,8 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
         // only carry a notification payload give a null title and body.
         intent.putExtra("type", type)
         intent.putExtra("ssip", ssip)
+        // A "Track" push names its order; MainActivity opens tracking with this key.
+        intent.putExtra("pos_basket_Key", remoteMessage.data["pos_basket_Key"])
 
         // From Android S onward a PendingIntent must declare its mutability, otherwise creating it
         // throws.

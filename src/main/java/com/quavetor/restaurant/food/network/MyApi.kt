@@ -439,6 +439,13 @@ interface MyApi {
         @Body details: JsonObject
     ): Response<SearchResponse>
 
+    /** The search filter groups (kept as the FILTER preference for the filter sheet). */
+    @POST("searchFilters")
+    suspend fun searchFilters(
+        @HeaderMap header: Map<String, String>,
+        @Body details: JsonObject
+    ): Response<com.quavetor.restaurant.food.fragments.search.entity.FilterResponse>
+
     @POST("updateBookmark")
     suspend fun updateBookmark(
         @HeaderMap header: Map<String, String>,

@@ -78,8 +78,9 @@ class MenuMainFragment() : AbstractFragment(), KodeinAware {
                 originalStoreMenu = deepCopy(menuRoot!!.storemenu)
                 pager.store_open_status=store_open_status
                 menuFiltering()
-                (parentFragment as RestaurantDetailNew).binding.menuFab.visibility=View.VISIBLE
-                (parentFragment as RestaurantDetailNew).binding.menuFab.setOnClickListener {
+                // The older store screen (RestaurantDetailActivity) hosts this page without that parent.
+                (parentFragment as? RestaurantDetailNew)?.binding?.menuFab?.visibility=View.VISIBLE
+                (parentFragment as? RestaurantDetailNew)?.binding?.menuFab?.setOnClickListener {
                     object :
                         MenuListDialog(requireActivity(), array_directmenu,binding.viewPager.currentItem) {
                         override fun clickedPosition(pos: Int) {
@@ -160,13 +161,14 @@ class MenuMainFragment() : AbstractFragment(), KodeinAware {
             if (is_veg||isDelivery.isNotEmpty()) {
                 menuTblist.forEach { v1 ->
                     v1.categorylist?.forEach { v ->
-                        v.category_child.productlist =
-                            v.category_child.productlist?.filterTo(ArrayList()) { product -> getCondition(product) }
+                        v.category_child?.productlist =
+                            v.category_child?.productlist?.filterTo(ArrayList()) { product -> getCondition(product) }
                     }
                     // Drops a subcategory only when both its child categories and its products are
-                    // empty after filtering; nested child categories themselves are not filtered.
+                    // empty after filtering (one not loaded yet is kept); nested child categories
+                    // themselves are not filtered.
                     val filteredCategoryList = v1.categorylist?.filterTo(ArrayList()) { v ->
-                        !(v.category_child.categorylist.isNullOrEmpty() && v.category_child.productlist.isNullOrEmpty())
+                        v.category_child == null || !(v.category_child?.categorylist.isNullOrEmpty() && v.category_child?.productlist.isNullOrEmpty())
                     }
                     v1.productlist=v1.productlist?.filterTo(ArrayList()) { p ->
                         getCondition(p)

@@ -88,6 +88,9 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
         ).get(RestaurantDetailActivityViewModel::class.java)
     }
 
+    // MenuMainFragment takes its (NewMainViewModel) view model from this activity's default factory.
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = direct.instance()
+
     private var cartAdapter: CartAdapter? = null
     private var storeName = ""
     private lateinit var rootBasicData: RootBasicData

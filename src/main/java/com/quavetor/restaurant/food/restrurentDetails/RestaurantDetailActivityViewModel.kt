@@ -51,6 +51,22 @@ class RestaurantDetailActivityViewModel(
 
     fun setContext(context: Context) {
         mContext = context
+        // The menu pages (MenuMainFragment) read the menu and change the basket through the
+        // activity's NewMainViewModel: the menu loaded here goes to them, their basket comes back.
+        (context as? androidx.lifecycle.ViewModelStoreOwner)?.let { owner ->
+            val pages = androidx.lifecycle.ViewModelProvider(owner).get(com.quavetor.restaurant.food.NewMainViewModel::class.java)
+            val toPages = androidx.lifecycle.Observer<RootMenu?> { pages.menuRoot.value = it }
+            val fromPages = androidx.lifecycle.Observer<Basket?> { if (it != null) basketlivedata.value = it }
+            menuRoot.observeForever(toPages)
+            pages.basketlivedata.observeForever(fromPages)
+            unlink = { menuRoot.removeObserver(toPages); pages.basketlivedata.removeObserver(fromPages) }
+        }
+    }
+
+    private var unlink: () -> Unit = {}
+
+    override fun onCleared() {
+        unlink()
     }
 
     /** Basket changes are sent one at a time, so replies are applied in order. */

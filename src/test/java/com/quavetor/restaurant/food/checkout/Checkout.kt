@@ -13,23 +13,25 @@ import com.quavetor.restaurant.food.bottomsheet.QuickCheckOutBottomSheet
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtilityRem
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** A basket made at the backend stand-in before the app starts (as another device session would). */
-class Basket(private val server: BackendServer) {
+class Basket(val server: BackendServer) {
     val ssip: String = post("basicData", "{}", "").getAsJsonObject("config").get("ssip").asString
 
     fun post(path: String, body: String, session: String = ssip): JsonObject {
-        val request = Request.Builder().url(server.url() + path).header("ssip", session)
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("ssip", session)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
     }
 
     fun add(productId: Int) = apply { post("insertOnlyProduct", """{"inputData":{"inventory_product_Id":$productId}}""") }
@@ -39,6 +41,10 @@ class Basket(private val server: BackendServer) {
     }
 
     fun option(id: String, act: String) = apply { post("changeBasketOption", """{"inputData":{"dataId":"$id","dataAct":"$act"}}""") }
+
+    fun details(name: String, phone: String) = apply {
+        post("updateCartBasicDetails", """{"inputData":{"pos_basket_Customer_First_Name":"$name","pos_basket_Customer_Telephone":"$phone"}}""")
+    }
 
     fun json(): JsonObject = server.basket(ssip)!!
 
@@ -75,5 +81,14 @@ fun NewMainActivity.openCheckout(): QuickCheckOutBottomSheet {
 fun RecyclerView.rows(): List<View> {
     measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
     layout(0, 0, 480, 4000)
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
     return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+}
+
+/** Page [n] of the checkout sheet, shown as the user would reach it. */
+fun QuickCheckOutBottomSheet.page(n: Int): View {
+    if (binding.viewPager.currentItem != n) binding.viewPager.setCurrentItem(n, false)
+    settle()
+    val pages = binding.viewPager.getChildAt(0) as RecyclerView
+    return pages.layoutManager!!.findViewByPosition(n)!!
 }

@@ -60,15 +60,17 @@ private fun json(vararg pairs: Pair<String, Any>) = JsonObject().apply {
     pairs.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
 }
 
-/** Signs a customer in at the stand-in (code and all) and keeps the session as the app does. */
+/** Signs customer "Ann" in at the stand-in (code and all) and keeps the session as the app does. */
 fun BackendServer.signIn(phone: String = "07700900001") {
     post("login", JsonObject().apply { add("formdata", json("common_customer_Username" to phone)) })
     val answer = post("login", JsonObject().apply {
         add("formdata", json("common_customer_Username" to phone, "common_customer_OTP" to codeFor(phone)))
     })
     PreferenceUtility.saveObject("user_config", Gson().fromJson(answer["config"], Config::class.java))
-    PreferenceUtility.saveObject("user_info", Gson().fromJson(answer["customer"], Customer::class.java))
     PreferenceUtility.saveBoolean("is_loggedin", true)
+    post("updateBasicDetails", json("common_customer_First_Name" to "Ann"))
+    val customer = answer.getAsJsonObject("customer").apply { addProperty("common_customer_First_Name", "Ann") }
+    PreferenceUtility.saveObject("user_info", Gson().fromJson(customer, Customer::class.java))
 }
 
 /** Fills the app's basket session with two pizzas, the customer's details and, for delivery, an address. */

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
@@ -16,6 +18,7 @@ import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.Util
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Placing an order (cash, card), tracking it live, and the past orders. */
@@ -43,9 +47,19 @@ class OrdersTest {
         return sheet
     }
 
-    private fun shows(view: View, text: String): Boolean =
-        view is TextView && view.text.toString() == text ||
-            view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+    private fun shows(view: View, text: String): Boolean = find(view, text) != null
+
+    /** The shown text view holding [text] (lists laid out first, as a screen would). */
+    private fun find(view: View, text: String): TextView? {
+        if (view is RecyclerView) { view.measure(0, 0); view.layout(0, 0, 1080, 2000) }
+        if (view is TextView && view.text.contains(text)) return view
+        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) } else null
+    }
+
+    private fun NewMainActivity.screen(): View {
+        val host = supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    }
 
     private fun openTracking(key: String): TrackOrderActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), TrackOrderActivity::class.java).putExtra("POS_BASKET_KEY", key)
@@ -90,7 +104,7 @@ class OrdersTest {
     fun trackingShowsTheBackendsStatusAndMovesOnALiveStatusPush() {
         openMain()
         backend.server.readyBasket(delivery = true)
-        val key = backend.server.post("finishOrderCash", com.google.gson.JsonObject())["pos_basket_Key"].asString
+        val key = backend.server.post("finishOrderCash", JsonObject())["pos_basket_Key"].asString
         val track = openTracking(key)
         assertEquals("Received", text(track, R.id.tvRestStatus))
         assertEquals("LIVE", text(track, R.id.tvStepTwoStatus))
@@ -99,5 +113,107 @@ class OrdersTest {
         settle { text(track, R.id.tvStepTwoStatus) == "DONE" }
         assertEquals("Prepared", text(track, R.id.tvRestStatus))
         assertEquals("LIVE", text(track, R.id.tvStepThreeStatus))
+    }
+
+    @Test
+    fun pastOrdersListThePlacedOrderAndOpenItsDetails() {
+        backend.server.signIn()
+        val main = openMain()
+        backend.server.readyBasket(delivery = false)
+        val id = backend.server.post("finishOrderCash", JsonObject())["pos_basket_Id"].asString
+        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController.navigate(R.id.account)
+        settle()
+        main.screen().findViewById<View>(R.id.postOrderLay).performClick()
+        settle { shows(main.screen(), "Order ID $id") }
+        find(main.screen(), "Order ID $id")!!.performClick()
+        settle { shows(main.screen(), "Order received") }
+        assertTrue(shows(main.screen(), "Collection"))
+        assertEquals(1, backend.server.calls("pastOrders").size)
+    }
+
+    @Test
+    fun failedOrderCallShowsTheServersMessage() {
+        val main = openMain()
+        backend.server.readyBasket(delivery = false)
+        backend.server.failNext("finishOrderCash", "The kitchen is closed")
+        checkout(main).placeOrder("Cash", CommonCustomerCard())
+        settle { ShadowToast.getLatestToast() != null }
+        assertEquals("The kitchen is closed", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.server.orderKeys().isEmpty())
+        settle()
+        assertNull(nextActivity())
+    }
+
+    @Test
+    fun riderPushShowsTheRiderToCallAndAsksTheRouteFromRiderToCustomer() {
+        openMain()
+        backend.server.readyBasket(delivery = true)
+        val key = backend.server.post("finishOrderCash", JsonObject())["pos_basket_Key"].asString
+        val track = openTracking(key)
+        settle { backend.server.pusherSubscribed(key) }
+        repeat(2) { backend.server.advanceOrder(key) }
+        settle { text(track, R.id.tvDelBoyName) == "Sam Rider" }
+        assertEquals("Picked up", text(track, R.id.tvRestStatus))
+        track.findViewById<View>(R.id.btnCall).performClick()
+        assertEquals("tel:07700900123", shadowOf(track).nextStartedActivity.dataString)
+        settle { backend.server.calls("directions/json").isNotEmpty() }
+        val route = backend.server.calls("directions/json").last().body
+        assertEquals("51.5007,-0.1246" to "51.501,-0.13", route["origin"].asString to route["destination"].asString)
+    }
+
+    @Test
+    fun cardPaidAtTheGatewayOpensTrackingForTheNewOrder() {
+        backend.server.signIn()
+        val main = openMain()
+        backend.server.readyBasket(delivery = false)
+        val sheet = checkout(main)
+        sheet.placeOrder("Card", CommonCustomerCard("Ann", "4242", "12/30", 7, "123"))
+        settle { sheet.childFragmentManager.findFragmentByTag("PaymentWebDialogFragment") != null }
+        backend.server.setPaid(backend.server.pendingPayments().single())
+        (sheet.childFragmentManager.findFragmentByTag("PaymentWebDialogFragment") as PaymentWebDialogFragment).dialog!!.cancel()
+        var track: android.app.Activity? = null
+        settle { nextActivity().also { track = it } != null }
+        assertEquals(backend.server.orderKeys().single(), (track as TrackOrderActivity).intent.getStringExtra("POS_BASKET_KEY"))
+        assertTrue(Util.getBasket()!!.basketProducts.isEmpty())
+    }
+
+    @Test
+    fun deliveredPastOrderIsRatedFromItsDetailsAndStopsWaitingForAReview() {
+        backend.server.signIn()
+        val main = openMain()
+        backend.server.readyBasket(delivery = false)
+        val key = backend.server.post("finishOrderCash", JsonObject())["pos_basket_Key"].asString
+        repeat(2) { backend.server.advanceOrder(key) }
+        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController.navigate(R.id.account)
+        settle()
+        main.screen().findViewById<View>(R.id.postOrderLay).performClick()
+        settle { shows(main.screen(), "Waiting for your review") }
+        find(main.screen(), "Waiting for your review")!!.performClick()
+        settle { shows(main.screen(), "Collected") }
+        find(main.screen(), "Rate this order")!!.performClick()
+        settle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
+        val rating = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("RatingBottomSheet")!!
+        rating.requireView().findViewById<View>(R.id.btnSubmitReview).performClick()
+        settle { backend.server.calls("giveFeedback").isNotEmpty() }
+        val feedback = backend.server.calls("giveFeedback").single().body
+        assertEquals("5", (feedback.getAsJsonObject("inputData") ?: feedback)["store_feedback_Quality"].asString)
+        host.navController.popBackStack()
+        settle { backend.server.calls("pastOrders").size == 2 }
+        settle()
+        assertTrue(shows(main.screen(), "Order ID"))
+        assertFalse(shows(main.screen(), "Waiting for your review"))
+    }
+
+    @Test
+    fun collectionOrderTracksWithoutThePickUpStepOrLiveUpdates() {
+        openMain()
+        backend.server.readyBasket(delivery = false)
+        val key = backend.server.post("finishOrderCash", JsonObject())["pos_basket_Key"].asString
+        val track = openTracking(key)
+        assertEquals(View.GONE, track.findViewById<View>(R.id.stepThreeLay).visibility)
+        assertEquals("Order received", text(track, R.id.tvOrderTitle))
+        settle()
+        assertFalse(backend.server.pusherSubscribed(key))
     }
 }

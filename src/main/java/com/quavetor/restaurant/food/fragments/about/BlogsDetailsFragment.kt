@@ -74,7 +74,7 @@ class BlogsDetailsFragment : AbstractFragment(), KodeinAware {
 
         // The address is wrapped in a template, so a missing "SSIP" value is sent as the text
         // "null" rather than failing.
-        viewModel.makeApiCallPageContentBlogDetail("$ssip", "", 0)
+        viewModel.makeApiCallPageContentBlogDetail("$ssip", blog_data ?: "", 0)
 
         // The toolbar keeps its layout title when no non-empty title argument is passed.
         if (blog_title != null && blog_title!!.isNotEmpty()){

@@ -55,10 +55,18 @@ class HomeViewModel(
     val liveOrdersLivedata = MutableLiveData<LiveOrdersResponse?>()
     val mRecentCoupons = MutableLiveData<RecentCoupon?>()
 
-    /** The store's basic data for the stored basket session (its appUpdate drives the update check). */
+    /**
+     * The store's basic data for the stored basket session (its appUpdate drives the update check),
+     * and the search filter groups, kept as the FILTER preference the search screen reads.
+     */
     fun getBasicdinedata_2() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
+                try {
+                    PreferenceUtilityRem.saveObject("FILTER", repo.getFilters())
+                } catch (e: Exception) {
+                    log("exception", e.message.toString())
+                }
                 try {
                     val basicData = mainRepo.getBasicData(PreferenceUtilityRem.getString("SSIP") ?: "")
                     if (basicData.status == "success") basicdinedata.postValue(basicData)

@@ -65,7 +65,8 @@ class ProfileFragment: AbstractFragment(), KodeinAware,
         // checkout, so every later use of whichFragment must sit behind the same isFromCheckOut
         // check, or the lateinit read throws.
         if (!args.isFromCheckOut) {
-            whichFragment = requireActivity() as NewMainActivity
+            // Either host (NewMainActivity or the older MainActivity) opens the account tab.
+            whichFragment = requireActivity() as WhichFragment
             viewModel.context = context
         }
     }

@@ -32,6 +32,11 @@ class SearchRepository(private val api: MyApi) : SafeApiRequest() {
         }
     }
 
+    suspend fun getFilters(): com.quavetor.restaurant.food.fragments.search.entity.FilterResponse {
+        val body = JsonObject()
+        return apiRequest { api.searchFilters(getHeader(gson.toJson(body)), body) }
+    }
+
     suspend fun updateBookMark(requestBody:BookmarkInput): LoginResponce {
         return apiRequest{
             val json = gson.toJson(requestBody)

@@ -9,7 +9,7 @@ data class Category(
     val inventory_product_Id: Int = 0,
     val inventory_product_Name: String? = null,
     val inventory_product_Description: String? = null,
-    var category_child: CategoryChild,
+    var category_child: CategoryChild?,
     var expand: String? = null,
     var is_expand: Boolean = false
 )

@@ -18,6 +18,7 @@ import com.quavetor.restaurant.food.fragments.auth.login.entity.Customer
 import com.quavetor.restaurant.food.providers.BindFragment
 import com.quavetor.restaurant.food.rx.RxBus
 import com.quavetor.restaurant.food.util.PreferenceUtility
+import com.quavetor.restaurant.food.util.Util
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -126,7 +127,7 @@ class UpdateDetailsFragment : AbstractFragment(), KodeinAware {
                 }
                 showToast(rsp.msg)
                 if (rsp.status == "success") {
-                    onDetailsSaved(rsp)
+                    onDetailsSaved(rsp, if (isFromCheckout) detailsRequest(name, phone, email) else null)
                     if (isFromCheckout) requireActivity().finish() else navigateBack()
                 }
             } catch (e: Exception) {
@@ -144,10 +145,20 @@ class UpdateDetailsFragment : AbstractFragment(), KodeinAware {
             )
         )
 
-        /** Keeps the signed-in customer's copy current and tells the checkout sheet. */
-        fun onDetailsSaved(rsp: UserDetailsUpdateRsp) {
+        /**
+         * Keeps the signed-in customer's copy current, puts checkout's saved [details] on the shown
+         * basket, and tells the checkout sheet.
+         */
+        fun onDetailsSaved(rsp: UserDetailsUpdateRsp, details: UpdateDetailsRequest? = null) {
             @Suppress("SENSELESS_COMPARISON")
             if (rsp.customer != null) PreferenceUtility.saveObject("user_info", rsp.customer)
+            details?.inputData?.let { d ->
+                Util.basket = Util.basket?.copy(
+                    pos_basket_Customer_First_Name = d.pos_basket_Customer_First_Name,
+                    pos_basket_Customer_Telephone = d.pos_basket_Customer_Telephone,
+                    pos_basket_Customer_Email = d.pos_basket_Customer_Email
+                )
+            }
             RxBus.subject.onNext(rsp)
         }
     }

@@ -58,8 +58,9 @@ class UpdateDetailsOtpFragment : AbstractFragment(), KodeinAware {
                 })
                 showToast(rsp.msg)
                 if (rsp.status == "success") {
-                    UpdateDetailsFragment.onDetailsSaved(rsp)
-                    if (activity is CheckOutOptionActivity) {
+                    val fromCheckout = activity is CheckOutOptionActivity
+                    UpdateDetailsFragment.onDetailsSaved(rsp, if (fromCheckout) UpdateDetailsFragment.detailsRequest(arg("checkoutName"), arg("checkoutPhone"), arg("checkoutEmail")) else null)
+                    if (fromCheckout) {
                         requireActivity().finish()
                     } else {
                         // Back past the edit form to the details it changed.

@@ -68,7 +68,7 @@ class OrderDetailsFragment : AbstractFragment(), KodeinAware {
     }
 
     private fun rate() {
-        RatingBottomSheet(posBasketKey, arguments?.getString(ARG_STORE_NAME) ?: "", 5)
+        RatingBottomSheet(posBasketKey, arguments?.getString(ARG_STORE_NAME) ?: "", 4)
             .show(childFragmentManager, "RatingBottomSheet")
     }
 

@@ -31,6 +31,7 @@ import org.kodein.di.generic.instance
 class RatingBottomSheet(
     private val posBasketKey: String,
     private val storeName: String,
+    /** The tapped star's position (0 for the first star), as the live-order cards report it. */
     private val rating: Int
 ) : BottomSheetDialogFragment(), KodeinAware {
 
@@ -57,7 +58,7 @@ class RatingBottomSheet(
         view.findViewById<TextView>(R.id.tvOrderId)!!.text = "${getString(R.string.order_id)} $posBasketKey"
         stars.numStars = 5
         stars.stepSize = 1f
-        stars.rating = rating.toFloat()
+        stars.rating = (rating + 1).toFloat()
 
         // Only answers to this sheet's own request are handled.
         var sent = false

@@ -12,7 +12,7 @@ import android.os.Parcelable
  */
 data class CommonCustomerCoupon(
     val common_coupon_Id: Int = 0,
-    val common_coupon_Checked: Int = 0,
+    var common_coupon_Checked: Int = 0,
     val common_coupon_Display_Type: String = "",
     val common_coupon_Status: String = "",
     val common_coupon_Amount: String = "",

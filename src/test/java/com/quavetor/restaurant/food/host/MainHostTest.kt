@@ -1,0 +1,116 @@
+package com.quavetor.restaurant.food.host
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
+import com.quavetor.restaurant.food.Backend
+import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.fragments.home.locationBottomsheet.BottomSheetLocation
+import com.quavetor.restaurant.food.fragments.home.seeAll.RecomendedSeeAllFragment
+import com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.LocationData
+import com.quavetor.restaurant.food.fragments.search.SearchFragment
+import com.quavetor.restaurant.food.orders.deviceReady
+import com.quavetor.restaurant.food.settle
+import com.quavetor.restaurant.food.util.PreferenceUtility
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The older host: home for the device's location, the location sheet, search, see-all, the wallet tab. */
+@RunWith(RobolectricTestRunner::class)
+class MainHostTest {
+    @get:Rule val backend = Backend()
+
+    @Before
+    fun ready() = deviceReady()
+
+    private fun homePostcodes() = backend.server.calls("homePage").map { it.body.getAsJsonObject("inputData")["postcode"].asString }
+
+    private fun list(view: View, id: Int) = view.findViewById<RecyclerView>(id).also { texts(it) }
+
+    @Test
+    fun homeShowsTheSectionsServedForTheDevicesLocation() {
+        val (main, home) = openHome()
+        assertEquals(R.id.homeFragment, main.nav().currentDestination!!.id)
+        assertEquals("Market Street, Springfield, AB1 2CD", home.requireView().findViewById<TextView>(R.id.tvAddress).text.toString())
+        assertEquals(listOf("AB1 2CD"), homePostcodes())
+        val shown = texts(home.requireView().findViewById(R.id.recycler_main))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Restaurants near you", "Corner Kitchen", "Harbour Fish Bar", "Recommended")))
+    }
+
+    @Test
+    fun choosingARecentPlaceInTheLocationSheetReloadsHomeForIt() {
+        PreferenceUtility.saveString("LAST_USED_PLACE", Gson().toJson(listOf(LocationData("Harbour Road", "Port Town", "EF3 4GH", "51.4500", "-0.2000"))))
+        val (main, home) = openHome()
+        home.onAddreessClick()
+        settle { (main.supportFragmentManager.findFragmentByTag("ActionBottomDialogFragment") as? BottomSheetLocation)?.dialog?.isShowing == true }
+        val sheet = main.supportFragmentManager.findFragmentByTag("ActionBottomDialogFragment") as BottomSheetLocation
+        list(sheet.dialog!!.window!!.decorView, R.id.rvRecentPlace).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { homePostcodes().size == 2 }
+        assertEquals(listOf("AB1 2CD", "EF3 4GH"), homePostcodes())
+        assertEquals("Harbour Road, Port Town, EF3 4GH", home.requireView().findViewById<TextView>(R.id.tvAddress).text.toString())
+        assertEquals("-0.2000", backend.server.calls("homePage").last().body.getAsJsonObject("inputData")["longitude"].asString)
+    }
+
+    @Test
+    fun aSearchWithAFilterListsTheMatchingStoresAndAThreeLetterSearchIsRefused() {
+        val (main, home) = openHome()
+        home.onSearchIconClick()
+        settle { backend.server.calls("searchData").isNotEmpty() }
+        val search = main.shown() as SearchFragment
+        val view = search.requireView()
+        settle { texts(view).contains("2 Restaurants") }
+        view.findViewById<View>(R.id.filter_tv).performClick()
+        settle { search.childFragmentManager.findFragmentByTag("FilterBottomSheet")?.view != null }
+        val sheet = search.childFragmentManager.findFragmentByTag("FilterBottomSheet") as BottomSheetDialogFragment
+        val options = list(sheet.requireView(), R.id.sub_filter_list)
+        (0 until options.adapter!!.itemCount).map { options.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { (it as TextView).text == "Fish" }.performClick()
+        sheet.requireView().findViewById<View>(R.id.apply).performClick()
+        settle { texts(view).contains("1 Restaurants") }
+        assertTrue(texts(view).contains("1 Restaurants"))
+        val results = view.findViewById<RecyclerView>(R.id.recycle_main)
+        assertEquals(1, results.adapter!!.itemCount)
+        assertTrue(texts(results).toString(), texts(results).contains("Harbour Fish Bar"))
+        assertEquals("{\"Cuisine\":[2]}", backend.server.calls("searchData").last().body.getAsJsonObject("inputData")["filters"].toString())
+
+        val calls = backend.server.calls("searchData").size
+        val field = view.findViewById<EditText>(R.id.searchView)
+        field.setText("chi")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { texts(view.rootView).contains("Enter minimum 4 Charachers") }
+        assertTrue(texts(view.rootView).contains("Enter minimum 4 Charachers"))
+        assertEquals(calls, backend.server.calls("searchData").size)
+    }
+
+    @Test
+    fun seeAllOpensTheRecommendedList() {
+        val (main, home) = openHome()
+        val sections = list(home.requireView(), R.id.recycler_main)
+        val recommended = (0 until sections.adapter!!.itemCount).mapNotNull { sections.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { texts(it).contains("Recommended") }
+        recommended.findViewById<View>(R.id.seeall).performClick()
+        settle { main.nav().currentDestination!!.id == R.id.recomendedSeeAllFragment }
+        assertEquals(R.id.recomendedSeeAllFragment, main.nav().currentDestination!!.id)
+        val all = main.shown() as RecomendedSeeAllFragment
+        settle { texts(all.requireView()).contains("Harbour Fish Bar") }
+        assertTrue(texts(all.requireView()).containsAll(listOf("Corner Kitchen", "Harbour Fish Bar")))
+    }
+
+    @Test
+    fun aGuestTappingWalletLandsOnAccount() {
+        val (main, _) = openHome()
+        main.binding.bottomNavigationView.selectedItemId = R.id.wallet
+        settle { main.nav().currentDestination!!.id == R.id.profileFragment }
+        assertEquals(R.id.profileFragment, main.nav().currentDestination!!.id)
+        assertEquals(R.id.account, main.binding.bottomNavigationView.selectedItemId)
+    }
+}

@@ -1,0 +1,75 @@
+package com.quavetor.restaurant.food.menu
+
+import android.view.View
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.quavetor.restaurant.food.Backend
+import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The menu tab: the store's menu, the veg filter, delivery/collection, coupons. */
+@RunWith(RobolectricTestRunner::class)
+class MenuTest {
+    @get:Rule val backend = Backend()
+
+    @Test
+    fun menuTabListsTheStoresCategoriesAndProductsAndVegNarrowsThem() {
+        val main = openMenuTab()
+        assertEquals(listOf("Margherita", "Build your pizza"), main.shownNames())
+        main.tab(1)
+        assertEquals(listOf("Burger meal", "Chips", "Kids"), main.shownNames())
+        main.row("Kids").findViewById<View>(R.id.header_ll).performClick()
+        settle { "Kids burger" in main.shownNames() }
+        assertEquals(listOf("Burger meal", "Chips", "Kids", "Kids burger"), main.shownNames())
+        main.restaurant()!!.requireView().findViewById<View>(R.id.vegLay).performClick()
+        settle { "Burger meal" !in main.shownNames() }
+        assertEquals(listOf("Chips", "Kids"), main.shownNames())
+    }
+
+    @Test
+    fun switchingToCollectionChangesTheBasketAtTheBackend() {
+        val main = openMenuTab()
+        val view = main.restaurant()!!.requireView()
+        view.findViewById<RadioButton>(R.id.coll).performClick()
+        settle { backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString == "Collection" }
+        assertEquals("Collection", backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString)
+        assertTrue(view.findViewById<RadioButton>(R.id.coll).isChecked)
+    }
+
+    @Test
+    fun switchingToDeliveryWithACollectionOnlyItemAsksFirstAndNoKeepsCollection() {
+        val main = openMenuTab()
+        val view = main.restaurant()!!.requireView()
+        view.findViewById<RadioButton>(R.id.coll).performClick()
+        settle { backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString == "Collection" }
+        main.tab(1)
+        main.row("Kids").findViewById<View>(R.id.header_ll).performClick()
+        settle { "Kids pasta" in main.shownNames() }
+        main.row("Kids pasta").findViewById<View>(R.id.add).performClick()
+        settle { com.quavetor.restaurant.food.util.Util.basket?.basketProducts?.size == 1 }
+        view.findViewById<RadioButton>(R.id.del).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
+        settle()
+        assertTrue(view.findViewById<RadioButton>(R.id.coll).isChecked)
+        assertEquals(1, backend.server.calls("changeBasketOption").size)
+        assertEquals("Collection", backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString)
+    }
+
+    @Test
+    fun couponListShowsTheStoresCoupons() {
+        val main = openMenuTab()
+        val list = main.restaurant()!!.requireView().findViewById<RecyclerView>(R.id.rvCoupon)
+        settle { list.adapter != null }
+        list.measure(0, 0); list.layout(0, 0, 480, 400)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("WELCOME10", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.code).text.toString())
+    }
+}
