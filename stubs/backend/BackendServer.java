@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -132,6 +133,13 @@ public class BackendServer {
         BigDecimal tip = BigDecimal.ZERO;
         int pointApplied;
         int walletApplied;
+        /** The store coupon applied by its code, or null. */
+        JsonObject coupon;
+        /** The signed-in customer whose basket this is (null for a guest). */
+        JsonObject customer;
+        /** What points and the wallet pay, as basketJson last worked it out. */
+        BigDecimal pointsUsed = BigDecimal.ZERO;
+        BigDecimal walletUsed = BigDecimal.ZERO;
         String firstName = "";
         String telephone = "";
         String email = "";
@@ -318,12 +326,15 @@ public class BackendServer {
 
     /** Test set-up: money already in the wallet of the customer signed in as [username]. */
     public synchronized void creditWallet(String username, String amount, String details) {
-        JsonObject customer = customers.get(username);
+        walletEntry(customers.get(username), details, amount, "+");
+    }
+
+    private void walletEntry(JsonObject customer, String details, String amount, String operator) {
         if (!customer.has("wallet")) customer.add("wallet", new JsonArray());
         JsonObject t = new JsonObject();
         t.addProperty("banking_Details", details);
         t.addProperty("banking_Net", amount);
-        t.addProperty("banking_Operator_Net", "+");
+        t.addProperty("banking_Operator_Net", operator);
         t.addProperty("banking_Product_Type_Id", nextId++);
         t.addProperty("pretty_date", LocalDate.now().toString());
         customer.getAsJsonArray("wallet").add(t);
@@ -538,6 +549,7 @@ public class BackendServer {
         endpoints.put("removeBasketComponent", basketChange(this::removeBasketComponent));
         endpoints.put("changeBasketOption", basketChange(this::changeBasketOption));
         endpoints.put("submitNote", this::submitNote);
+        endpoints.put("applyCoupon", basketChange(this::applyCoupon));
         endpoints.put("dispatchTime", basketChange(this::dispatchTime));
         endpoints.put("postcodeLookup", this::postcodeLookup);
         endpoints.put("latLngLookup", this::latLngLookup);
@@ -737,22 +749,50 @@ public class BackendServer {
         JsonObject store = storeOf(session.productId);
         JsonObject page = new JsonObject();
         boolean preorder = "Yes".equals(store.getAsJsonObject("storedetails").get("store_Preorder").getAsString());
-        page.addProperty("advanced_preorder", 0);
-        page.add("advanced_preorder_data", JsonNull.INSTANCE);
+        JsonObject advance = store.getAsJsonObject("advanced_preorder");
+        page.addProperty("advanced_preorder", advance == null ? 0 : 1);
+        page.add("advanced_preorder_data", advance == null ? JsonNull.INSTANCE : advancedPreorderData(store, advance));
         page.addProperty("cur_day", LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
-        page.addProperty("customer_Wallet_Balance", "0.00");
+        page.addProperty("customer_Wallet_Balance", session.customer == null ? "0.00" : text(walletBalance(session.customer)));
         page.add("instructionAddon", store.get("instructionAddon").deepCopy());
         page.add("preorder_timing_arr", preorder ? preorderTimes(store, session) : new JsonArray());
         page.add("store_allergy", store.get("store_allergy").deepCopy());
         page.add("common_customer_Address", new JsonArray());
         JsonObject loyalty = new JsonObject();
-        loyalty.addProperty("amount", "0.00");
-        loyalty.addProperty("point", 0);
+        loyalty.addProperty("amount", session.customer == null ? "0.00" : text(pointMoney(session.customer, session.productId)));
+        loyalty.addProperty("point", session.customer == null ? 0 : pointBalance(session.customer, session.productId));
         page.add("customer_Loyalty_Balance", loyalty);
         page.add("basket_tip_amount", store.get("basket_tip_amount").deepCopy());
         JsonObject out = success("");
         out.add("pageContent", page);
         return out;
+    }
+
+    /**
+     * The pre-order days of each service the seed's advanced_preorder names: today to the last day
+     * ahead, the earliest time (now plus the service's lead time) and the slots of each weekday.
+     */
+    private static JsonObject advancedPreorderData(JsonObject store, JsonObject advance) {
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy-MM-d");
+        int days = advance.get("days").getAsInt();
+        JsonObject out = new JsonObject();
+        for (String service : new String[]{"Delivery", "Collection"}) {
+            if (!advance.has(service)) continue;
+            JsonObject o = advance.getAsJsonObject(service).deepCopy();
+            o.addProperty("store_preorder_Day_Start", LocalDate.now().format(day));
+            o.addProperty("store_preorder_Day_End", LocalDate.now().plusDays(days - 1).format(day));
+            o.addProperty("store_preorder_Day_Limit", days);
+            o.addProperty("store_preorder_Date_Minimum", earliest(store, service).format(DateTimeFormatter.ofPattern("yyyy-MM-d HH:mm:ss")));
+            out.add(service, o);
+        }
+        return out;
+    }
+
+    /** Now plus the store's delivery or collection time. */
+    private static LocalDateTime earliest(JsonObject store, String service) {
+        JsonObject d = store.getAsJsonObject("storedetails");
+        String lead = "Collection".equals(service) ? d.get("store_Collection_Time").getAsString() : d.get("store_Delivery_Time").getAsString();
+        return LocalDateTime.now().plusMinutes(Integer.parseInt(lead));
     }
 
     /**
@@ -1260,6 +1300,21 @@ public class BackendServer {
         return success("Note saved");
     }
 
+    /** Applies a coupon of the store by its code (any case); the basket then takes it off the subtotal. */
+    private JsonObject applyCoupon(Call call, Session session) {
+        String code = stringInput(call, "coupon").trim();
+        for (JsonElement e : storeOf(session.productId).getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!code.isEmpty() && c.get("common_coupon_Barcode").getAsString().equalsIgnoreCase(code)) {
+                session.coupon = c;
+                JsonObject out = basketReply(session, "Coupon Applied.");
+                out.add("coupon", c.get("common_coupon_Barcode"));
+                return out;
+            }
+        }
+        throw new Refusal("This coupon code is not valid");
+    }
+
     private JsonObject basketReply(Session session, String message) {
         JsonObject out = success(message);
         out.add("basket", basketJson(session));
@@ -1386,13 +1441,28 @@ public class BackendServer {
         JsonObject charges = store.getAsJsonObject("charges");
         BigDecimal deliveryCharge = delivery && !session.lines.isEmpty() ? money(charges.get("delivery").getAsString()) : BigDecimal.ZERO;
         BigDecimal minimum = money(charges.get("minimum_delivery").getAsString());
-        BigDecimal total = subtotal.add(deliveryCharge).add(session.lines.isEmpty() ? BigDecimal.ZERO : session.tip);
+        BigDecimal couponOff = BigDecimal.ZERO;
+        if (session.coupon != null) {
+            BigDecimal percentage = money(session.coupon.get("common_coupon_Percentage").getAsString());
+            couponOff = percentage.signum() > 0 ? subtotal.multiply(percentage).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
+                    : money(session.coupon.get("common_coupon_Amount").getAsString()).min(subtotal);
+        }
+        BigDecimal total = subtotal.subtract(couponOff).add(deliveryCharge).add(session.lines.isEmpty() ? BigDecimal.ZERO : session.tip);
+        // points, then the wallet, pay what they can of the rest
+        BigDecimal wallet = session.customer == null ? BigDecimal.ZERO : walletBalance(session.customer).max(BigDecimal.ZERO);
+        session.pointsUsed = session.pointApplied == 1 && session.customer != null ? pointMoney(session.customer, session.productId).min(total) : BigDecimal.ZERO;
+        total = total.subtract(session.pointsUsed);
+        session.walletUsed = session.walletApplied == 1 ? wallet.min(total) : BigDecimal.ZERO;
+        total = total.subtract(session.walletUsed);
         String currency = store.getAsJsonObject("storedetails").get("store_Currency").getAsString();
 
         JsonArray chargeList = new JsonArray();
         chargeList.add(charge("Subtotal", currency + text(subtotal)));
         if (deliveryCharge.signum() > 0) chargeList.add(charge("Delivery Charge", currency + text(deliveryCharge)));
         if (session.tip.signum() > 0 && !session.lines.isEmpty()) chargeList.add(charge("Tip", currency + text(session.tip)));
+        if (couponOff.signum() > 0) chargeList.add(charge("Coupon", "-" + currency + text(couponOff)));
+        if (session.pointsUsed.signum() > 0) chargeList.add(charge("Loyalty points", "-" + currency + text(session.pointsUsed)));
+        if (session.walletUsed.signum() > 0) chargeList.add(charge("Wallet", "-" + currency + text(session.walletUsed)));
 
         JsonObject restriction = new JsonObject();
         boolean belowMinimum = delivery && !session.lines.isEmpty() && subtotal.compareTo(minimum) < 0;
@@ -1414,16 +1484,16 @@ public class BackendServer {
         b.addProperty("pos_basket_Tip_Amount", text(session.tip));
         b.add("pos_basket_allergy", GSON.toJsonTree(session.allergy));
         b.add("pos_basket_Charges", chargeList);
-        b.addProperty("pos_basket_Dineorder_Wallet_Text", "");
+        b.addProperty("pos_basket_Dineorder_Wallet_Text", wallet.signum() > 0 ? "Pay with your wallet (" + currency + text(wallet) + ")" : "");
         b.addProperty("pos_basket_Dineorder_Wallet_Applied", session.walletApplied);
         b.addProperty("pos_basket_Point_Applied", session.pointApplied);
-        b.addProperty("pos_basket_Store_Coupon_Applied", 0);
+        b.addProperty("pos_basket_Store_Coupon_Applied", session.coupon == null ? 0 : 1);
         boolean freeEarned = freeOver != null && subtotal.compareTo(freeOver) >= 0 && session.lines.stream().noneMatch(l -> l.free);
         b.addProperty("pos_basketproduct_Free", freeEarned ? 1 : 0);
         b.addProperty("pos_basketproduct_Free_Text", freeEarned ? freeText : "");
-        b.add("coupon", JsonNull.INSTANCE);
-        b.add("coupon_Id", JsonNull.INSTANCE);
-        b.add("basketCoupon", JsonNull.INSTANCE);
+        b.add("coupon", session.coupon == null ? JsonNull.INSTANCE : session.coupon.get("common_coupon_Barcode"));
+        b.add("coupon_Id", session.coupon == null ? JsonNull.INSTANCE : session.coupon.get("common_coupon_Id"));
+        b.add("basketCoupon", session.coupon == null ? JsonNull.INSTANCE : new JsonPrimitive(text(couponOff)));
         b.add("common_customer_address_Id", session.address != null && session.address.has("id") ? session.address.get("id") : JsonNull.INSTANCE);
         b.add("restriction", restriction);
         return b;
@@ -1579,11 +1649,23 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- checkout
 
-    /** "ASAP" or a time of the pre-order list ("HH:mm", optionally after a date). */
+    /** "ASAP", a time of today's list ("HH:mm", optionally after a date) or a pre-order day and slot. */
     private JsonObject dispatchTime(Call call, Session session) {
         String time = stringInput(call, "pos_basket_Dispatch_Time").trim();
         if (time.isEmpty()) throw new Refusal("Choose a time");
-        if (!"ASAP".equalsIgnoreCase(time)) {
+        if (time.matches("\\d{4}-\\d{1,2}-\\d{1,2} \\d{2}:\\d{2}:\\d{2}") && !time.startsWith("0000")) {
+            // a pre-order day and one of its weekday's slots, not past the last day nor before the earliest time
+            JsonObject store = storeOf(session.productId);
+            JsonObject advance = store.getAsJsonObject("advanced_preorder");
+            LocalDateTime at = LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-M-d HH:mm:ss"));
+            String weekday = "store_preorder_" + at.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+            JsonObject slots = advance == null ? null : advance.getAsJsonObject(session.deliveryType);
+            if (slots == null || !slots.has(weekday) || !slots.getAsJsonArray(weekday).contains(new JsonPrimitive(at.format(DateTimeFormatter.ofPattern("HH:mm"))))
+                    || at.toLocalDate().isAfter(LocalDate.now().plusDays(advance.get("days").getAsInt() - 1))
+                    || at.isBefore(earliest(store, session.deliveryType))) {
+                throw new Refusal("This time is not available");
+            }
+        } else if (!"ASAP".equalsIgnoreCase(time)) {
             String hhmm = time.length() >= 5 ? time.substring(time.length() - 5) : time;
             try {
                 LocalTime.parse(hhmm);
@@ -1764,6 +1846,14 @@ public class BackendServer {
             int points = money(basket.get("pos_basket_Total").getAsString()).intValue();
             if (points > 0) pointEntries(customer).add(pointEntry(session.productId, "Earned", "Order " + key, "+", points));
         }
+        if (session.pointsUsed.signum() > 0) {
+            int spent = session.pointsUsed.divide(pointValue(session.productId), 0, RoundingMode.CEILING).intValue();
+            pointEntries(session.customer).add(pointEntry(session.productId, "Redeemed", "Order " + key, "-", spent));
+        }
+        if (session.walletUsed.signum() > 0) walletEntry(session.customer, "Order " + key, text(session.walletUsed), "-");
+        session.coupon = null;
+        session.pointApplied = 0;
+        session.walletApplied = 0;
         session.lines.clear();
         session.note = "";
         session.allergy = new ArrayList<>();
@@ -1843,14 +1933,7 @@ public class BackendServer {
         if (pending.has("wallet")) {
             JsonObject customer = customerTokens.get(pending.get("customer").getAsString());
             if (customer == null) throw new Refusal("Please sign in");
-            if (!customer.has("wallet")) customer.add("wallet", new JsonArray());
-            JsonObject t = new JsonObject();
-            t.addProperty("banking_Details", "Money added by card");
-            t.addProperty("banking_Net", pending.get("total").getAsString());
-            t.addProperty("banking_Operator_Net", "+");
-            t.addProperty("banking_Product_Type_Id", 1);
-            t.addProperty("pretty_date", LocalDate.now().toString());
-            customer.getAsJsonArray("wallet").add(t);
+            walletEntry(customer, "Money added by card", pending.get("total").getAsString(), "+");
             pendingPayments.remove(key);
             JsonObject out = success("Money added");
             out.addProperty("key", "");
@@ -2300,6 +2383,16 @@ public class BackendServer {
         return balance;
     }
 
+    /** What one loyalty point of the store is worth (seed charges.point_value). */
+    private BigDecimal pointValue(int productId) {
+        return new BigDecimal(storeOf(productId).getAsJsonObject("charges").get("point_value").getAsString());
+    }
+
+    /** The customer's points at the store, in money. */
+    private BigDecimal pointMoney(JsonObject customer, int productId) {
+        return pointValue(productId).multiply(BigDecimal.valueOf(Math.max(0, pointBalance(customer, productId)))).setScale(2, RoundingMode.DOWN);
+    }
+
     /**
      * Balances per store, every store: the loyalty screen sends its history offset with this
      * request too and looks for its store in the answer.
@@ -2398,16 +2491,21 @@ public class BackendServer {
     private JsonObject walletTransaction(Call call) {
         JsonObject customer = signedIn(call);
         if (!customer.has("wallet")) customer.add("wallet", new JsonArray());
+        JsonObject out = success("");
+        out.addProperty("banking_Available_Balance", text(walletBalance(customer)));
+        out.add("common_customer_Banking", customer.get("wallet").deepCopy());
+        return out;
+    }
+
+    private static BigDecimal walletBalance(JsonObject customer) {
         BigDecimal balance = BigDecimal.ZERO;
+        if (!customer.has("wallet")) return balance;
         for (JsonElement e : customer.getAsJsonArray("wallet")) {
             JsonObject t = e.getAsJsonObject();
             BigDecimal net = money(t.get("banking_Net").getAsString());
             balance = "-".equals(t.get("banking_Operator_Net").getAsString()) ? balance.subtract(net) : balance.add(net);
         }
-        JsonObject out = success("");
-        out.addProperty("banking_Available_Balance", text(balance));
-        out.add("common_customer_Banking", customer.get("wallet").deepCopy());
-        return out;
+        return balance;
     }
 
     /** Adding money by card goes through the gateway stand-in like a card order (inv_status "4"). */
@@ -2653,6 +2751,7 @@ public class BackendServer {
     private Session session(Call call) {
         Session s = findSession(call);
         JsonObject customer = customerOf(call);
+        if (customer != null) s.customer = customer;
         if (customer != null && s.firstName.isEmpty()) {
             // a signed-in customer's basket starts with the customer's details
             s.firstName = customer.get("common_customer_First_Name").getAsString();

@@ -2,6 +2,7 @@ package com.quavetor.restaurant.food
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CouponAddedResponse
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CuponResponse
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CardPaymentResponce
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.FinishOrderResponse
@@ -163,6 +164,12 @@ class NewMainRepository(private val api: MyApi) : SafeApiRequest() {
     suspend fun getCouponList(): CuponResponse {
         val body = JsonObject()
         return apiRequest { api.couponList(getHeader(gson.toJson(body)), body) }
+    }
+
+    /** Applies a promo code to the basket: the basket with its saving, or the server's refusal. */
+    suspend fun applyCoupon(code: String): CouponAddedResponse {
+        val body = inputData("coupon" to code)
+        return apiRequest { api.applyCoupon(getHeader(gson.toJson(body)), body) }
     }
 
     /** A customer's review of the store of basket session [ssip] (ratings 1 to 5). */

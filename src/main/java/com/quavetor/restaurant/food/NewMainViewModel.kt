@@ -21,6 +21,7 @@ import com.quavetor.restaurant.food.models.topLeveMenu.Category
 import com.quavetor.restaurant.food.models.topLeveMenu.CategoryChild
 import com.quavetor.restaurant.food.dialog.NoNetworkDialog
 import com.quavetor.restaurant.food.extensions.log
+import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CouponAddedResponse
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CuponResponse
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CardPaymentResponce
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.FinishOrderResponse
@@ -93,6 +94,7 @@ class NewMainViewModel(val repo: NewMainRepository) : ViewModel() {
     /** The menu's veg-only filter, switched by the menu screen. */
     val mIsVeg = MutableLiveData<Boolean?>()
     val cuponResLivedata = MutableLiveData<CuponResponse?>()
+    val couponAddedLivedata = MutableLiveData<CouponAddedResponse?>()
     val feedBackRespLiveData = MutableLiveData<BaseResp?>()
     val getItBylivedata = MutableLiveData<InsertProductResponse?>()
     val mPostCodeResponse = MutableLiveData<PostCodeResponse?>()
@@ -409,6 +411,9 @@ class NewMainViewModel(val repo: NewMainRepository) : ViewModel() {
             }
         }
     }
+
+    /** Applies a promo code; the answer (applied or refused) goes to couponAddedLivedata. */
+    fun applyCoupon(code: String) = checkoutCall { couponAddedLivedata.postValue(repo.applyCoupon(code)) }
 
     /** Sends the customer's review of the store; the reply goes to feedBackRespLiveData. */
     fun giveFeedBack(

@@ -10,6 +10,7 @@ import com.quavetor.restaurant.food.fragments.about.entity.pageContentBlogsDetai
 import com.quavetor.restaurant.food.fragments.about.entity.pageContentGallery.PageContentGallery
 import com.quavetor.restaurant.food.fragments.auth.login.entity.LoginResponce
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CardPaymentResponce
+import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CouponAddedResponse
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CuponResponse
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.FinishOrderResponse
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.NoteAddedResponse
@@ -101,6 +102,12 @@ interface MyApi {
         @HeaderMap header: Map<String, String>,
         @Body details: JsonObject
     ): Response<CuponResponse>
+
+    @POST("applyCoupon")
+    suspend fun applyCoupon(
+        @HeaderMap header: Map<String, String>,
+        @Body details: JsonObject
+    ): Response<CouponAddedResponse>
 
     @POST("giveFeedback")
     suspend fun giveFeedback(

@@ -1,24 +1,33 @@
 package com.quavetor.restaurant.food.checkout
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.CheckOutOptionActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.nextActivity
+import com.quavetor.restaurant.food.orders.signIn
 import com.quavetor.restaurant.food.settle
+import com.quavetor.restaurant.food.util.PreferenceUtilityRem
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Checkout later pages: customer details with a code, payment method. */
+/** Checkout later pages: customer details with a code, delivery address, time slot, payment, points, wallet. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutDetailsTest {
     @get:Rule val backend = Backend()
@@ -84,6 +93,52 @@ class CheckoutDetailsTest {
         sheet.page(2).findViewById<View>(R.id.cv_card).performClick()
         settle { basket.json()["pos_basket_Payment_Type"].asString == "Card" }
         assertEquals("Card", basket.json()["pos_basket_Payment_Type"].asString)
+    }
+
+    @Test
+    fun pointsAndWalletPayPartOfTheTotal() {
+        backend.server.creditWallet("07700900111", "5.00", "Top-up")
+        val basket = Basket(backend.server).add(1001).add(1501)
+        PreferenceUtilityRem.saveString("SSIP", basket.ssip)
+        backend.server.signIn("07700900111")
+        val sheet = basket.launch().openCheckout()
+        assertEquals("£1.86", sheet.page(2).findViewById<TextView>(R.id.tvLoyaltyPoints).text.toString())
+        sheet.page(2).findViewById<View>(R.id.loyaltyLay).performClick()
+        settle { basket.json()["pos_basket_Point_Applied"].asInt == 1 }
+        assertEquals("13.14", basket.json()["pos_basket_Total"].asString)
+        sheet.page(2).findViewById<View>(R.id.walletLay).performClick()
+        settle { basket.json()["pos_basket_Dineorder_Wallet_Applied"].asInt == 1 }
+        settle()
+        assertEquals("8.14", basket.json()["pos_basket_Total"].asString)
+        assertEquals("£8.14", sheet.binding.tvTotal.text.toString())
+    }
+
+    @Test
+    fun pickedPreOrderSlotReachesTheBasketAndADayWithoutSlotsShowsNone() {
+        val basket = Basket(backend.server).add(1001).add(1501)
+        val sheet = basket.launch().openCheckout()
+        sheet.page(1).findViewById<View>(R.id.getitby_link).performClick()
+        settle()
+        val view = sheet.childFragmentManager.findFragmentByTag("AdvancePreOrder1BottomSheet")!!.requireView()
+        view.findViewById<View>(R.id.late).performClick()
+        fun pick(day: LocalDate) {
+            view.findViewById<View>(R.id.date_ll).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            settle()
+        }
+        pick(LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pre_order_empty).visibility)
+        val day = LocalDate.now().plusDays(1).let { if (it.dayOfWeek == DayOfWeek.SUNDAY) it.plusDays(1) else it }
+        pick(day)
+        val rows = view.findViewById<RecyclerView>(R.id.rvTime).rows()
+        assertEquals(listOf("12:00", "18:00", "18:30", "19:00"), rows.map { it.findViewById<TextView>(R.id.time).text.toString() })
+        rows[1].performClick()
+        view.findViewById<View>(R.id.change).performClick()
+        settle { basket.json()["pos_basket_Delivery_Due_Date"].asString != "ASAP" }
+        assertEquals("%d-%02d-%d 18:00:00".format(day.year, day.monthValue, day.dayOfMonth), basket.json()["pos_basket_Delivery_Due_Date"].asString)
     }
 
     @Test

@@ -17,8 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Checkout page one: note checkboxes, instruction, allergy and tip reach the basket. */
+/** Checkout page one: note checkboxes, instruction, promo code, allergy and tip reach the basket. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutNotesTest {
     @get:Rule val backend = Backend()
@@ -47,6 +49,26 @@ class CheckoutNotesTest {
         assertEquals("Contactless deliveryLeave it by the gate", basket.json()["pos_basket_Customer_Note"].asString)
         settle()
         assertEquals("Leave it by the gate", sheet.page(0).findViewById<TextView>(R.id.instruction_et).text.toString())
+    }
+
+    @Test
+    fun promoCodeLowersTheTotalAndAWrongOneShowsTheServerMessage() {
+        val basket = Basket(backend.server).add(1001).add(1501)
+        val sheet = basket.launch().openCheckout()
+        sheet.page(0).findViewById<View>(R.id.offer_rl).performClick()
+        val box = optionScreen().findViewById<RecyclerView>(R.id.list).rows()[0]
+        box.findViewById<EditText>(R.id.promo_et).setText("NOPE")
+        box.findViewById<View>(R.id.apply_tv).performClick()
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("This coupon code is not valid", ShadowToast.getTextOfLatestToast())
+        assertEquals("15.00", basket.json()["pos_basket_Total"].asString)
+        box.findViewById<EditText>(R.id.promo_et).setText("welcome10")
+        box.findViewById<View>(R.id.apply_tv).performClick()
+        settle { !basket.json()["coupon"].isJsonNull }
+        settle()
+        assertEquals("13.75", basket.json()["pos_basket_Total"].asString)
+        assertEquals("£13.75", sheet.binding.tvTotal.text.toString())
+        assertEquals("WELCOME10", ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<TextView>(R.id.code) }.text.toString())
     }
 
     @Test

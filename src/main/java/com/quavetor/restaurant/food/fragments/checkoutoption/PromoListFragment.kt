@@ -11,10 +11,12 @@ import com.quavetor.restaurant.food.adapters.PromoListAdapter
 import com.quavetor.restaurant.food.base.AbstractFragment
 import com.quavetor.restaurant.food.databinding.FragmentPromoListBinding
 import com.quavetor.restaurant.food.extensions.hideSoftKeyboard
+import com.quavetor.restaurant.food.extensions.showToast
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.Coupon
 import com.quavetor.restaurant.food.models.promo.PromoItem
 import com.quavetor.restaurant.food.providers.BindFragment
 import com.quavetor.restaurant.food.rx.RxBus
+import com.quavetor.restaurant.food.util.Util
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -23,7 +25,9 @@ import org.kodein.di.generic.instance
 
 /**
  * The store's coupons (checkout "Promo", and the home screen's coupons). Row 0 is the box for
- * typing a code. Applying a code posts it on RxBus as a PromoItem and closes the screen.
+ * typing a code. Applying a code posts it on RxBus as a PromoItem and sends it to the basket; the
+ * answer goes on RxBus as a CouponAddedResponse for the checkout sheet. An applied code closes the
+ * screen, a refused one shows the server's message.
  */
 class PromoListFragment : AbstractFragment(), KodeinAware, PromoListAdapter.PromoListAdapterListioner {
 
@@ -52,13 +56,20 @@ class PromoListFragment : AbstractFragment(), KodeinAware, PromoListAdapter.Prom
                 adapter.notifyDataSetChanged()
             }
         })
+        viewModel.couponAddedLivedata.observe(viewLifecycleOwner, {
+            if (it == null) return@observe
+            Util.basket = it.basket
+            RxBus.subject.onNext(it)
+            if (it.status == "success") onBackPressed() else showToast(it.msg)
+        })
+        viewModel.mToast.observe(viewLifecycleOwner, { if (!it.isNullOrEmpty()) showToast(it) })
         viewModel.getCuponlist()
     }
 
     override fun onApply(promo: String) {
         hideSoftKeyboard()
         RxBus.subject.onNext(PromoItem(promo))
-        onBackPressed()
+        viewModel.applyCoupon(promo)
     }
 
     override fun onBackPressed() {
