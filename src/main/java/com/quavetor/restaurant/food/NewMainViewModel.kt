@@ -167,25 +167,30 @@ class NewMainViewModel(val repo: NewMainRepository) : ViewModel() {
     }
 
     /** Runs a basket line change under mutex2, posting the reply as insertProductResponse. */
-    private fun basketLineChange(retry: () -> Unit, call: suspend () -> InsertProductResponse) {
+    private fun basketLineChange(retry: () -> Unit, call: suspend () -> InsertProductResponse) = retryCall(retry) {
+        mutex2.withLock {
+            val response = call()
+            applyBasketResponse(response)
+            insertProductResponse.postValue(response)
+        }
+    }
+
+    /** Runs [call] in the background; without a network a NoNetworkDialog offers [retry], other failures are logged. */
+    private fun retryCall(retry: () -> Unit, call: suspend () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            mutex2.withLock {
-                try {
-                    val response = call()
-                    applyBasketResponse(response)
-                    insertProductResponse.postValue(response)
-                } catch (e: NoInternetException) {
-                    withContext(Dispatchers.Main) {
-                        object : NoNetworkDialog(context) {
-                            override fun onTryAgain() {
-                                retry()
-                            }
+            try {
+                call()
+            } catch (e: NoInternetException) {
+                withContext(Dispatchers.Main) {
+                    object : NoNetworkDialog(context) {
+                        override fun onTryAgain() {
+                            retry()
                         }
                     }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    "exception".log(e.message.toString())
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                "exception".log(e.message.toString())
             }
         }
     }
@@ -343,22 +348,9 @@ class NewMainViewModel(val repo: NewMainRepository) : ViewModel() {
 
     /** Loads the store's menu (categories and products) into menuRoot. */
     fun makeapicall_storemenu(ssip: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val menu = repo.getStoreMenu(ssip)
-                if (menu.status == "success") menuRoot.postValue(menu) else mToast.postValue(menu.msg)
-            } catch (e: NoInternetException) {
-                withContext(Dispatchers.Main) {
-                    object : NoNetworkDialog(context) {
-                        override fun onTryAgain() {
-                            makeapicall_storemenu(ssip)
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                "exception".log(e.message.toString())
-            }
+        retryCall({ makeapicall_storemenu(ssip) }) {
+            val menu = repo.getStoreMenu(ssip)
+            if (menu.status == "success") menuRoot.postValue(menu) else mToast.postValue(menu.msg)
         }
     }
 
@@ -474,23 +466,10 @@ class NewMainViewModel(val repo: NewMainRepository) : ViewModel() {
 
     /** Loads the children of a menu category into it, then redraws the menu list. */
     fun makeapicall_submenu(adapter: FoodAdapter, cat: Category, position: Int, ssip: String, isDelivery: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val children = repo.getSubMenu(cat.inventory_product_Id, ssip, isDelivery)
-                cat.category_child = CategoryChild(children.products, children.category)
-                withContext(Dispatchers.Main) { adapter.notifyDataSetChanged() }
-            } catch (e: NoInternetException) {
-                withContext(Dispatchers.Main) {
-                    object : NoNetworkDialog(context) {
-                        override fun onTryAgain() {
-                            makeapicall_submenu(adapter, cat, position, ssip, isDelivery)
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                "exception".log(e.message.toString())
-            }
+        retryCall({ makeapicall_submenu(adapter, cat, position, ssip, isDelivery) }) {
+            val children = repo.getSubMenu(cat.inventory_product_Id, ssip, isDelivery)
+            cat.category_child = CategoryChild(children.products, children.category)
+            withContext(Dispatchers.Main) { adapter.notifyDataSetChanged() }
         }
     }
 
@@ -507,41 +486,15 @@ class NewMainViewModel(val repo: NewMainRepository) : ViewModel() {
     /** Loads the product lines of a complex menu into complexmenu. */
     fun makeapicall_complexmenu(inventoryProductId: Int) {
         complexmenu.value = null
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                complexmenu.postValue(repo.getComplexMenu(inventoryProductId))
-            } catch (e: NoInternetException) {
-                withContext(Dispatchers.Main) {
-                    object : NoNetworkDialog(context) {
-                        override fun onTryAgain() {
-                            makeapicall_complexmenu(inventoryProductId)
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                "exception".log(e.message.toString())
-            }
+        retryCall({ makeapicall_complexmenu(inventoryProductId) }) {
+            complexmenu.postValue(repo.getComplexMenu(inventoryProductId))
         }
     }
 
     /** Loads the option groups of a product into groupRootComplex. */
     fun makeapicall_ComplexGroup(inventoryProductId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                groupRootComplex.postValue(repo.getProductGroups(inventoryProductId))
-            } catch (e: NoInternetException) {
-                withContext(Dispatchers.Main) {
-                    object : NoNetworkDialog(context) {
-                        override fun onTryAgain() {
-                            makeapicall_ComplexGroup(inventoryProductId)
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                "exception".log(e.message.toString())
-            }
+        retryCall({ makeapicall_ComplexGroup(inventoryProductId) }) {
+            groupRootComplex.postValue(repo.getProductGroups(inventoryProductId))
         }
     }
 

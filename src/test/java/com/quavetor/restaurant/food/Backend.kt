@@ -1,7 +1,9 @@
 package com.quavetor.restaurant.food
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import com.squareup.picasso.PicassoProvider
@@ -29,6 +31,13 @@ class Backend : ExternalResource() {
         System.setProperty("directions.url", server.url() + "directions/")
     }
     override fun after() = server.stop()
+}
+
+/** A device that lets the app use location, with GPS on. */
+fun locationAllowed() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
 }
 
 /** Lets the main looper and the app's background calls run until [done] holds (or 10 s pass). */

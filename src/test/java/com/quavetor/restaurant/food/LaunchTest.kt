@@ -1,7 +1,5 @@
 package com.quavetor.restaurant.food
 
-import android.Manifest
-import android.location.LocationManager
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Launch: the store's basic data routes to the main screen, the store picker, or stays on error. */
@@ -26,9 +22,7 @@ class LaunchTest {
 
     @Before
     fun deviceReady() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationAllowed()
     }
 
     private fun launch() = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()

@@ -1,7 +1,5 @@
 package com.quavetor.restaurant.food.account
 
-import android.Manifest
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,11 +11,10 @@ import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.fragments.auth.login.LoginFragment
 import com.quavetor.restaurant.food.fragments.auth.otpverify.VerifyOtpFragment
 import com.quavetor.restaurant.food.fragments.profile.ProfileFragment
+import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** The seed's customer with a name (stubs/backend/seed.json). */
@@ -25,9 +22,7 @@ const val ALEX = "07700900111"
 
 /** Starts the app (launcher → main screen) on a device that allows location. */
 fun startApp(): NewMainActivity {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    locationAllowed()
     Robolectric.buildActivity(LauncherActivity::class.java).setup()
     var main: NewMainActivity? = null
     settle { (nextActivity() as? NewMainActivity)?.also { main = it } != null }

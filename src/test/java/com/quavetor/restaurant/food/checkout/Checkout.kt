@@ -1,7 +1,5 @@
 package com.quavetor.restaurant.food.checkout
 
-import android.Manifest
-import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -10,13 +8,13 @@ import com.quavetor.restaurant.food.LauncherActivity
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.bottomsheet.QuickCheckOutBottomSheet
+import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtilityRem
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
@@ -50,9 +48,7 @@ class Basket(val server: BackendServer) {
 
     /** Starts the app (launcher → main screen) on this basket, on a device that allows location. */
     fun launch(): NewMainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationAllowed()
         PreferenceUtilityRem.saveString("SSIP", ssip)
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         var main: NewMainActivity? = null

@@ -1,8 +1,6 @@
 package com.quavetor.restaurant.food.home
 
-import android.Manifest
 import android.app.Activity
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +16,7 @@ import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Config
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Customer
+import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtility
@@ -27,15 +26,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** Launches the app (location allowed) and returns the main screen it opens. */
 fun openApp(): NewMainActivity {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    locationAllowed()
     NewMainActivity.countLive = 0
     NewMainActivity.dismissedLiveOrder.clear()
     Robolectric.buildActivity(LauncherActivity::class.java).setup()

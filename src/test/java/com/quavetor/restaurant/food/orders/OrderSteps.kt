@@ -1,6 +1,5 @@
 package com.quavetor.restaurant.food.orders
 
-import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import com.google.gson.Gson
@@ -10,6 +9,7 @@ import com.quavetor.restaurant.food.LauncherActivity
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Config
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Customer
+import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtility
@@ -25,11 +25,8 @@ import stubs.backend.BackendServer
 
 /** A device with location allowed, on and fixed at the seed's first postcode. */
 fun deviceReady() {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    val manager = shadowOf(app.getSystemService(LocationManager::class.java))
-    manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+    locationAllowed()
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
         latitude = 51.5007; longitude = -0.1246; time = System.currentTimeMillis()
     })
 }

@@ -1,8 +1,6 @@
 package com.quavetor.restaurant.food.profile
 
-import android.Manifest
 import android.content.Intent
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +27,7 @@ import com.quavetor.restaurant.food.fragments.profile.notification.NotificationF
 import com.quavetor.restaurant.food.fragments.profile.settings.SettingsFragment
 import com.quavetor.restaurant.food.fragments.profile.shareEarnPoint.ShareEarnPointsFragment
 import com.quavetor.restaurant.food.fragments.wallet.LoyaltyFragment
+import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtility
@@ -57,9 +56,7 @@ class ProfileScreensTest {
 
     @Before
     fun signedInOnTheProfileTab() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationAllowed()
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         settle { (nextActivity() as? NewMainActivity)?.also { main = it } != null }
         signIn("07700900111")
