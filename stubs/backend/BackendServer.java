@@ -757,7 +757,7 @@ public class BackendServer {
         page.add("instructionAddon", store.get("instructionAddon").deepCopy());
         page.add("preorder_timing_arr", preorder ? preorderTimes(store, session) : new JsonArray());
         page.add("store_allergy", store.get("store_allergy").deepCopy());
-        page.add("common_customer_Address", new JsonArray());
+        page.add("common_customer_Address", session.customer == null ? new JsonArray() : session.customer.get("common_customer_Address").deepCopy());
         JsonObject loyalty = new JsonObject();
         loyalty.addProperty("amount", session.customer == null ? "0.00" : text(pointMoney(session.customer, session.productId)));
         loyalty.addProperty("point", session.customer == null ? 0 : pointBalance(session.customer, session.productId));

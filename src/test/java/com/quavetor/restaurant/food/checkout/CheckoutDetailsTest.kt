@@ -2,6 +2,8 @@ package com.quavetor.restaurant.food.checkout
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,10 +11,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.CheckOutOptionActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.nextActivity
+import com.quavetor.restaurant.food.orders.post
 import com.quavetor.restaurant.food.orders.signIn
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtilityRem
@@ -24,6 +28,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -111,6 +117,43 @@ class CheckoutDetailsTest {
         settle()
         assertEquals("8.14", basket.json()["pos_basket_Total"].asString)
         assertEquals("£8.14", sheet.binding.tvTotal.text.toString())
+    }
+
+    @Test
+    fun currentLocationFillsTheForm() {
+        val basket = Basket(backend.server).add(1001).add(1501)
+        val sheet = basket.launch().openCheckout()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5030; longitude = -0.1200 })
+        sheet.page(1).findViewById<View>(R.id.currentLocationLay).performClick()
+        settle { backend.server.calls("latLngLookup").isNotEmpty() }
+        settle()
+        assertEquals("AB1 3EF", sheet.page(1).findViewById<EditText>(R.id.etPostCode).text.toString())
+        assertEquals("Mill Lane", sheet.page(1).findViewById<EditText>(R.id.etStreetName).text.toString())
+    }
+
+    @Test
+    fun savedAddressConfirmedOnTheMapBecomesTheBasketAddress() {
+        val basket = Basket(backend.server).add(1001).add(1501)
+        PreferenceUtilityRem.saveString("SSIP", basket.ssip)
+        backend.server.signIn("07700900111")
+        backend.server.post("addUpdateAddress", JsonObject().apply {
+            addProperty("common_customer_address_Line_1", "7")
+            addProperty("common_customer_address_Line_2", "Harbour Road")
+            addProperty("common_customer_address_City", "Springfield")
+            addProperty("common_customer_address_Postcode", "AB1 2CD")
+            addProperty("common_customer_address_Label", "Home")
+        })
+        val sheet = basket.launch().openCheckout()
+        sheet.page(1).findViewById<RecyclerView>(R.id.rvAddress).rows()[1].findViewById<View>(R.id.cardView).performClick()
+        settle()
+        sheet.page(1).findViewById<View>(R.id.next).performClick()
+        val activity = nextActivity() as CheckOutOptionActivity
+        activity.screen().findViewById<View>(R.id.btnCnfrm).performClick()
+        settle { basket.json()["pos_basket_Customer_Billing_Postcode"].asString.isNotEmpty() }
+        assertEquals("AB1 2CD", basket.json()["pos_basket_Customer_Billing_Postcode"].asString)
+        assertEquals(backend.server.customer("07700900111")!!.getAsJsonArray("common_customer_Address")[0].asJsonObject["common_customer_address_Id"],
+            basket.json()["common_customer_address_Id"])
     }
 
     @Test
