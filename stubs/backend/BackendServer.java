@@ -2348,6 +2348,7 @@ public class BackendServer {
                 if (e.getAsJsonObject().has("common_coupon_Checked") && e.getAsJsonObject().get("common_coupon_Checked").getAsInt() == 0) list.add(e.deepCopy());
             }
         }
+        if (list.isEmpty()) throw new Refusal("No new coupons");
         JsonObject out = success("");
         out.add("common_coupon", list);
         return out;
@@ -2751,7 +2752,7 @@ public class BackendServer {
     private Session session(Call call) {
         Session s = findSession(call);
         JsonObject customer = customerOf(call);
-        if (customer != null) s.customer = customer;
+        s.customer = customer;
         if (customer != null && s.firstName.isEmpty()) {
             // a signed-in customer's basket starts with the customer's details
             s.firstName = customer.get("common_customer_First_Name").getAsString();

@@ -19,9 +19,10 @@ import com.quavetor.restaurant.food.fragments.home.entity.HomeItem
 
 /**
  * The multi-store home list. HomeItem() (nothing set) is the loading row, HomeItem(null, null,
- * true) the header row; every other item is a section: its heading, a "see all" link and its
- * cards. Store sections (click "store") list store cards through SearchAdapter; other sections
- * show horizontal cards whose tap reports the section's dineorder_dataview_Click.
+ * true) the header row (scan a store's code, the coupons); every other item is a section: its
+ * heading, a "see all" link and its cards. Store sections (click "store") list store cards through
+ * SearchAdapter; other sections show horizontal cards whose tap reports the section's
+ * dineorder_dataview_Click.
  */
 class HomeAdapter(
     private val activity: Activity,
@@ -57,7 +58,10 @@ class HomeAdapter(
         val inflater = LayoutInflater.from(activity)
         return when (viewType) {
             VIEW_TYPE_LOADING -> PlainHolder(RestaurantListShimmerBinding.inflate(inflater, parent, false).root)
-            VIEW_TYPE_HEADER -> PlainHolder(ItemHomeTopViewBinding.inflate(inflater, parent, false).root)
+            VIEW_TYPE_HEADER -> PlainHolder(ItemHomeTopViewBinding.inflate(inflater, parent, false).root).apply {
+                itemView.findViewById<View>(R.id.btnScan).setOnClickListener { listioner.onScannerClick() }
+                itemView.findViewById<View>(R.id.couponLayout).setOnClickListener { listioner.onCouponClick() }
+            }
             VIEW_TYPE_SECTION -> SectionHolder(RecomendedBinding.inflate(inflater, parent, false))
             else -> throw IllegalArgumentException("Invalid view type")
         }

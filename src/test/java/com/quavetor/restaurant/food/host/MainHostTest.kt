@@ -9,11 +9,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.fragments.home.QrScannerActivity
 import com.quavetor.restaurant.food.fragments.home.locationBottomsheet.BottomSheetLocation
 import com.quavetor.restaurant.food.fragments.home.seeAll.RecomendedSeeAllFragment
 import com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.LocationData
 import com.quavetor.restaurant.food.fragments.search.SearchFragment
 import com.quavetor.restaurant.food.orders.deviceReady
+import com.quavetor.restaurant.food.orders.signIn
+import com.quavetor.restaurant.food.restrurentDetails.RestaurantDetailActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtility
 import org.junit.Assert.assertEquals
@@ -22,9 +25,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The older host: home for the device's location, the location sheet, search, see-all, the wallet tab. */
+/** The older host: home for the device's location, the location sheet, search, see-all, coupons and scanner, the wallet tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainHostTest {
     @get:Rule val backend = Backend()
@@ -103,6 +107,22 @@ class MainHostTest {
         val all = main.shown() as RecomendedSeeAllFragment
         settle { texts(all.requireView()).contains("Harbour Fish Bar") }
         assertTrue(texts(all.requireView()).containsAll(listOf("Corner Kitchen", "Harbour Fish Bar")))
+    }
+
+    @Test
+    fun aSignedInCustomerOpensTheCouponsAndAScannedCodeOpensItsStore() {
+        backend.server.signIn("07700900111")
+        val (main, _) = openHome()
+        fun header() = list(main.shown().requireView(), R.id.recycler_main).findViewHolderForAdapterPosition(0)!!.itemView
+        header().findViewById<View>(R.id.couponLayout).performClick()
+        settle { main.nav().currentDestination!!.id == R.id.promoListFragment && texts(main.shown().requireView()).contains("WELCOME10") }
+        assertTrue(texts(main.shown().requireView()).contains("WELCOME10"))
+        main.onBackPressed()
+        settle { main.nav().currentDestination!!.id == R.id.homeFragment }
+        header().findViewById<View>(R.id.btnScan).performClick()
+        val scan = startedIntent(QrScannerActivity::class.java)!!.putExtra(QrScannerActivity.EXTRA_CODE, "ST2-7")
+        Robolectric.buildActivity(QrScannerActivity::class.java, scan).setup()
+        assertEquals("ST2-7", startedIntent(RestaurantDetailActivity::class.java)!!.getStringExtra("SSIP"))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.quavetor.restaurant.food.orders
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,9 +14,11 @@ import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.bottomsheet.QuickCheckOutBottomSheet
 import com.quavetor.restaurant.food.fragments.checkoutoption.PaymentWebDialogFragment
 import com.quavetor.restaurant.food.fragments.profile.entity.CommonCustomerCard
+import com.quavetor.restaurant.food.fragments.trackOrder.RateDialog
 import com.quavetor.restaurant.food.fragments.trackOrder.TrackOrderActivity
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
+import com.quavetor.restaurant.food.util.PreferenceUtility
 import com.quavetor.restaurant.food.util.Util
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Placing an order (cash, card), tracking it live, and the past orders. */
+/** Placing an order (cash, card), tracking it live, the rating prompt after it, and the past orders. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     @get:Rule val backend = Backend()
@@ -82,6 +86,22 @@ class OrdersTest {
         assertTrue(track!!.intent.getBooleanExtra("FRESH_ORDER", false))
         assertEquals(0, backend.server.basketLines())
         assertTrue(Util.getBasket()!!.basketProducts.isEmpty())
+    }
+
+    @Test
+    fun aFreshOrderWithoutNewCouponsAsksForARatingAndFiveStarsOpenTheStoreListing() {
+        openMain()
+        backend.server.readyBasket(delivery = false)
+        val key = backend.server.post("finishOrderCash", JsonObject())["pos_basket_Key"].asString
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(TrackOrderActivity::class.java, Intent(app, TrackOrderActivity::class.java)
+            .putExtra("POS_BASKET_KEY", key).putExtra("FRESH_ORDER", true)).setup()
+        settle { ShadowDialog.getLatestDialog() is RateDialog }
+        val rate = ShadowDialog.getLatestDialog() as RateDialog
+        rate.findViewById<RatingBar>(R.id.rate).rating = 5f
+        rate.findViewById<View>(R.id.btnRate).performClick()
+        assertTrue(PreferenceUtility.getBoolean("IS_RATE_DONE"))
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.data.toString())
     }
 
     @Test
