@@ -2607,7 +2607,7 @@ public class BackendServer {
         }
     }
 
-    /** The marketplace home: the stores nearest first, and the open ones as "Recommended". */
+    /** The marketplace home: the stores nearest first, the open ones as "Recommended", and the seed's offers. */
     private JsonObject homePage(Call call) {
         double lat = doubleInput(call, "latitude");
         double lng = doubleInput(call, "longitude");
@@ -2630,9 +2630,16 @@ public class BackendServer {
         recommended.addProperty("isHeader", false);
         recommended.addProperty("dineorder_dataview_Type", "recommended");
         recommended.addProperty("dineorder_dataview_Click", "store");
+        JsonObject offers = new JsonObject();
+        offers.addProperty("dineorder_dataview_Heading", "Offers");
+        offers.add("data", seed.get("offers").deepCopy());
+        offers.addProperty("isHeader", false);
+        offers.addProperty("dineorder_dataview_Type", "offer");
+        offers.addProperty("dineorder_dataview_Click", "offer");
         JsonArray dataview = new JsonArray();
         dataview.add(section);
         dataview.add(recommended);
+        dataview.add(offers);
         JsonObject page = new JsonObject();
         page.add("dataview", dataview);
         JsonObject out = success("");

@@ -7,14 +7,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.dialog.EnableNotificationDialog
+import com.quavetor.restaurant.food.fragments.auth.login.entity.Customer
 import com.quavetor.restaurant.food.fragments.home.QrScannerActivity
 import com.quavetor.restaurant.food.fragments.home.locationBottomsheet.BottomSheetLocation
 import com.quavetor.restaurant.food.fragments.home.seeAll.RecomendedSeeAllFragment
 import com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.LocationData
 import com.quavetor.restaurant.food.fragments.search.SearchFragment
 import com.quavetor.restaurant.food.orders.deviceReady
+import com.quavetor.restaurant.food.orders.post
 import com.quavetor.restaurant.food.orders.signIn
 import com.quavetor.restaurant.food.restrurentDetails.RestaurantDetailActivity
 import com.quavetor.restaurant.food.settle
@@ -27,8 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** The older host: home for the device's location, the location sheet, search, see-all, coupons and scanner, the wallet tab. */
+/**
+ * The older host: home for the device's location, the location sheet, search, see-all, coupons and
+ * scanner, offers, the notification prompt, the wallet tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainHostTest {
     @get:Rule val backend = Backend()
@@ -123,6 +131,30 @@ class MainHostTest {
         val scan = startedIntent(QrScannerActivity::class.java)!!.putExtra(QrScannerActivity.EXTRA_CODE, "ST2-7")
         Robolectric.buildActivity(QrScannerActivity::class.java, scan).setup()
         assertEquals("ST2-7", startedIntent(RestaurantDetailActivity::class.java)!!.getStringExtra("SSIP"))
+    }
+
+    @Test
+    fun anOfferCardOpensItsDialogAndViewingItShowsItsText() {
+        val (main, home) = openHome()
+        val rows = list(home.requireView(), R.id.recycler_main).let { l -> (0 until l.adapter!!.itemCount).mapNotNull { l.findViewHolderForAdapterPosition(it)?.itemView } }
+        list(rows.first { texts(it).contains("Offers") }, R.id.recomendedList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        val dialog = home.childFragmentManager.findFragmentByTag("HomeOffderDialogFragment")!!.requireView()
+        assertEquals("Two for Tuesday", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+        dialog.findViewById<View>(R.id.tvTnC).performClick()
+        settle { main.nav().currentDestination!!.id == R.id.faqDetailsFragment }
+        assertTrue(texts(main.shown().requireView()).any { it.endsWith("Two pizzas for the price of one every Tuesday.") })
+    }
+
+    @Test
+    fun aCustomerWithOrderNotificationsOffIsAskedAndEnablingReachesTheBackend() {
+        backend.server.signIn()
+        val off = backend.server.post("updateSettings", JsonObject().apply { addProperty("common_customer_Notification_Order_App", "No") })
+        PreferenceUtility.saveObject("user_info", Gson().fromJson(off["customer"], Customer::class.java))
+        openHome()
+        (ShadowDialog.getLatestDialog() as EnableNotificationDialog).findViewById<View>(R.id.appCompatButton).performClick()
+        settle { backend.server.customer("07700900001")!!["common_customer_Notification_Order_App"].asString == "Yes" }
+        assertEquals("Yes", backend.server.customer("07700900001")!!["common_customer_Notification_Order_App"].asString)
     }
 
     @Test
