@@ -439,27 +439,27 @@ class NewMainViewModel(val repo: NewMainRepository) : ViewModel() {
 
     /** Takes one of the product out of the basket, then redraws its menu row. */
     fun makeapicall_removeOnlyProduct(product: Product, adapter: FoodAdapter, position: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            mutex.withLock {
-                try {
-                    val response = repo.getRemoveOnlyProductResponse(product.inventory_product_Id)
-                    applyBasketResponse(response)
-                    insertProductResponse.postValue(response)
-                } catch (e: NoInternetException) {
-                    withContext(Dispatchers.Main) {
-                        object : NoNetworkDialog(context) {
-                            override fun onTryAgain() {
-                                makeapicall_removeOnlyProduct(product, adapter, position)
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    "exception".log(e.message.toString())
-                } finally {
-                    product.add_to_cart_loading = false
-                    withContext(Dispatchers.Main) { adapter.notifyItemChanged(position) }
-                }
+        productRowChange(product, adapter, position, { makeapicall_removeOnlyProduct(product, adapter, position) }) {
+            repo.getRemoveOnlyProductResponse(product.inventory_product_Id)
+        }
+    }
+
+    /**
+     * Runs a menu row's basket change under mutex, posting the reply as insertProductResponse; the
+     * row then leaves its loading state and is redrawn, whatever the outcome.
+     */
+    private fun productRowChange(
+        product: Product, adapter: FoodAdapter, position: Int,
+        retry: () -> Unit, call: suspend () -> InsertProductResponse
+    ) = retryCall(retry) {
+        mutex.withLock {
+            try {
+                val response = call()
+                applyBasketResponse(response)
+                insertProductResponse.postValue(response)
+            } finally {
+                product.add_to_cart_loading = false
+                withContext(Dispatchers.Main) { adapter.notifyItemChanged(position) }
             }
         }
     }
@@ -518,28 +518,10 @@ class NewMainViewModel(val repo: NewMainRepository) : ViewModel() {
         product: Product, adapter: FoodAdapter, inventoryProductId: Int,
         complexProducts: ArrayList<ComplexProduct>, position: Int
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            mutex.withLock {
-                try {
-                    val response = repo.getInsertComplexProductResponse(inventoryProductId, complexProducts)
-                    applyBasketResponse(response)
-                    insertProductResponse.postValue(response)
-                } catch (e: NoInternetException) {
-                    withContext(Dispatchers.Main) {
-                        object : NoNetworkDialog(context) {
-                            override fun onTryAgain() {
-                                makeapicall_insertComplexProduct(product, adapter, inventoryProductId, complexProducts, position)
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    "exception".log(e.message.toString())
-                } finally {
-                    product.add_to_cart_loading = false
-                    withContext(Dispatchers.Main) { adapter.notifyItemChanged(position) }
-                }
-            }
+        productRowChange(product, adapter, position, {
+            makeapicall_insertComplexProduct(product, adapter, inventoryProductId, complexProducts, position)
+        }) {
+            repo.getInsertComplexProductResponse(inventoryProductId, complexProducts)
         }
     }
 
