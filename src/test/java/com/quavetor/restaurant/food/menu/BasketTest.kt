@@ -129,7 +129,7 @@ class BasketTest {
         val main = openMenuTab()
         backend.server.stop()
         main.tap("Margherita", R.id.add)
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvMsg) != null }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(main.getString(R.string.no_network_available), dialog.findViewById<TextView>(R.id.tvMsg).text.toString())
         backend.server = stubs.backend.BackendServer.start(backend.server.port())

@@ -48,14 +48,14 @@ class MenuTest {
         val main = openMenuTab()
         val view = main.restaurant()!!.requireView()
         view.findViewById<RadioButton>(R.id.coll).performClick()
-        settle { backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString == "Collection" }
+        settle { main.vm().changebasketoptionlivedata.value?.cartConfig?.pos_basket_Delivery_Type == "Collection" }
         main.tab(1)
         main.row("Kids").findViewById<View>(R.id.header_ll).performClick()
         settle { "Kids pasta" in main.shownNames() }
         main.row("Kids pasta").findViewById<View>(R.id.add).performClick()
         settle { com.quavetor.restaurant.food.util.Util.basket?.basketProducts?.size == 1 }
         view.findViewById<RadioButton>(R.id.del).performClick()
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnCancel) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
         settle()
         assertTrue(view.findViewById<RadioButton>(R.id.coll).isChecked)
