@@ -2614,37 +2614,32 @@ public class BackendServer {
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject store : stores.values()) cards.add(storeCard(store, lat, lng, call));
         cards.sort((a, b) -> Double.compare(Double.parseDouble(a.get("store_Distance").getAsString()), Double.parseDouble(b.get("store_Distance").getAsString())));
-        JsonArray data = new JsonArray();
-        for (JsonObject c : cards) data.add(c);
-        JsonObject section = new JsonObject();
-        section.addProperty("dineorder_dataview_Heading", "Restaurants near you");
-        section.add("data", data);
-        section.addProperty("isHeader", false);
-        section.addProperty("dineorder_dataview_Type", "restaurant");
-        section.addProperty("dineorder_dataview_Click", "store");
-        JsonObject recommended = new JsonObject();
-        recommended.addProperty("dineorder_dataview_Heading", "Recommended");
+        JsonArray near = new JsonArray();
         JsonArray open = new JsonArray();
-        for (JsonObject c : cards) if (!c.get("isClosed").getAsBoolean()) open.add(c);
-        recommended.add("data", open);
-        recommended.addProperty("isHeader", false);
-        recommended.addProperty("dineorder_dataview_Type", "recommended");
-        recommended.addProperty("dineorder_dataview_Click", "store");
-        JsonObject offers = new JsonObject();
-        offers.addProperty("dineorder_dataview_Heading", "Offers");
-        offers.add("data", seed.get("offers").deepCopy());
-        offers.addProperty("isHeader", false);
-        offers.addProperty("dineorder_dataview_Type", "offer");
-        offers.addProperty("dineorder_dataview_Click", "offer");
+        for (JsonObject c : cards) {
+            near.add(c);
+            if (!c.get("isClosed").getAsBoolean()) open.add(c);
+        }
         JsonArray dataview = new JsonArray();
-        dataview.add(section);
-        dataview.add(recommended);
-        dataview.add(offers);
+        dataview.add(homeSection("Restaurants near you", near, "restaurant", "store"));
+        dataview.add(homeSection("Recommended", open, "recommended", "store"));
+        dataview.add(homeSection("Offers", seed.get("offers").deepCopy(), "offer", "offer"));
         JsonObject page = new JsonObject();
         page.add("dataview", dataview);
         JsonObject out = success("");
         out.add("pageContent", page);
         return out;
+    }
+
+    /** One section of the marketplace home: its heading, its cards, and what a card's click opens. */
+    private static JsonObject homeSection(String heading, JsonElement data, String type, String click) {
+        JsonObject section = new JsonObject();
+        section.addProperty("dineorder_dataview_Heading", heading);
+        section.add("data", data);
+        section.addProperty("isHeader", false);
+        section.addProperty("dineorder_dataview_Type", type);
+        section.addProperty("dineorder_dataview_Click", click);
+        return section;
     }
 
     /** Whether the store's keywords match one chosen option of every filter group with a choice. */
