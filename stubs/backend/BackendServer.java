@@ -1246,11 +1246,8 @@ public class BackendServer {
             case "dispatch":
                 if ("Delivery".equals(id) && "1".equals(details.get("store_Delivery").getAsString())
                         || "Collection".equals(id) && "1".equals(details.get("store_Collection").getAsString())) {
-                    for (Line line : session.lines) {
-                        if ("Delivery".equals(id) ? line.delivery != 1 : line.collection != 1) {
-                            throw new Refusal(line.name + " is not available for " + id);
-                        }
-                    }
+                    // The user confirmed the change: items the new mode doesn't allow leave the basket.
+                    session.lines.removeIf(line -> "Delivery".equals(id) ? line.delivery != 1 : line.collection != 1);
                     session.deliveryType = id;
                 } else {
                     throw new Refusal(id + " is not offered by this store");
@@ -2607,7 +2604,7 @@ public class BackendServer {
         }
     }
 
-    /** The marketplace home: the stores nearest first, the open ones as "Recommended", and the seed's offers. */
+    /** The marketplace home: the stores nearest first, the open ones as "Recommended", the cuisines of the filters, and the seed's offers. */
     private JsonObject homePage(Call call) {
         double lat = doubleInput(call, "latitude");
         double lng = doubleInput(call, "longitude");
@@ -2620,10 +2617,20 @@ public class BackendServer {
             near.add(c);
             if (!c.get("isClosed").getAsBoolean()) open.add(c);
         }
+        JsonArray cuisines = new JsonArray();
+        for (JsonElement option : seed.getAsJsonArray("filters").get(0).getAsJsonObject().getAsJsonArray("data")) {
+            JsonObject cuisine = new JsonObject();
+            cuisine.add("common_cuisine_Id", option.getAsJsonObject().get("id"));
+            cuisine.add("common_cuisine_Name", option.getAsJsonObject().get("name"));
+            cuisine.addProperty("common_cuisine_Icon", "");
+            cuisines.add(cuisine);
+        }
+        // The types are the ones the app's "see all" routes on (near, recommended, cuisines, best).
         JsonArray dataview = new JsonArray();
-        dataview.add(homeSection("Restaurants near you", near, "restaurant", "store"));
+        dataview.add(homeSection("Restaurants near you", near, "nearest", "store"));
         dataview.add(homeSection("Recommended", open, "recommended", "store"));
-        dataview.add(homeSection("Offers", seed.get("offers").deepCopy(), "offer", "offer"));
+        dataview.add(homeSection("Popular cuisines", cuisines, "popular_cuisines", "cuisines"));
+        dataview.add(homeSection("Offers", seed.get("offers").deepCopy(), "best_offers", "offer"));
         JsonObject page = new JsonObject();
         page.add("dataview", dataview);
         JsonObject out = success("");
@@ -2651,8 +2658,10 @@ public class BackendServer {
             JsonArray ids = chosen.getValue().getAsJsonArray();
             if (ids.size() == 0) continue;
             boolean any = false;
+            // a home cuisine card asks for "cuisines": the ids of the Cuisine filter
+            String key = "cuisines".equals(chosen.getKey()) ? "Cuisine" : chosen.getKey();
             for (JsonElement g : seed.getAsJsonArray("filters")) {
-                if (!g.getAsJsonObject().get("key").getAsString().equals(chosen.getKey())) continue;
+                if (!g.getAsJsonObject().get("key").getAsString().equals(key)) continue;
                 for (JsonElement option : g.getAsJsonObject().getAsJsonArray("data")) {
                     JsonObject o = option.getAsJsonObject();
                     if (ids.contains(o.get("id")) && keywords.contains(o.get("match").getAsString())) any = true;

@@ -368,7 +368,7 @@ class MenuMainFragment() : AbstractFragment(), KodeinAware {
         when(item.itemId){
             R.id.food_search->{
                 FoodSearchDialogFragment.newInstance(store_name,store_open_status).apply {
-                    show(childFragmentManager,"FoodSearchDialogFragment")
+                    show(this@MenuMainFragment.childFragmentManager,"FoodSearchDialogFragment")
                     setFoodClickListener(object : FoodSearchDialogFragment.SearchFoodClickListener {
                         override fun onSearchFoodClick(adapter: FoodAdapter, food: Product,pos:Int) {
                             addClickFood(adapter, food,pos)

@@ -52,14 +52,25 @@ class RestaurantDetailActivityViewModel(
     fun setContext(context: Context) {
         mContext = context
         // The menu pages (MenuMainFragment) read the menu and change the basket through the
-        // activity's NewMainViewModel: the menu loaded here goes to them, their basket comes back.
+        // activity's NewMainViewModel: the menu, store data, mode and veg switch loaded here go to
+        // them, their basket comes back.
         (context as? androidx.lifecycle.ViewModelStoreOwner)?.let { owner ->
             val pages = androidx.lifecycle.ViewModelProvider(owner).get(com.quavetor.restaurant.food.NewMainViewModel::class.java)
             val toPages = androidx.lifecycle.Observer<RootMenu?> { pages.menuRoot.value = it }
+            val dataToPages = androidx.lifecycle.Observer<RootBasicData?> { pages.basicdata.value = it }
+            val modeToPages = androidx.lifecycle.Observer<InsertProductResponse?> { pages.changebasketoptionlivedata.value = it }
+            val vegToPages = androidx.lifecycle.Observer<Boolean> { pages.mIsVeg.value = it }
             val fromPages = androidx.lifecycle.Observer<Basket?> { if (it != null) basketlivedata.value = it }
             menuRoot.observeForever(toPages)
+            basicdata.observeForever(dataToPages)
+            changebasketoptionlivedata.observeForever(modeToPages)
+            mIsVeg.observeForever(vegToPages)
             pages.basketlivedata.observeForever(fromPages)
-            unlink = { menuRoot.removeObserver(toPages); pages.basketlivedata.removeObserver(fromPages) }
+            unlink = {
+                menuRoot.removeObserver(toPages); basicdata.removeObserver(dataToPages)
+                changebasketoptionlivedata.removeObserver(modeToPages); mIsVeg.removeObserver(vegToPages)
+                pages.basketlivedata.removeObserver(fromPages)
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.fragments.auth.login.LoginFragment
 import com.quavetor.restaurant.food.fragments.auth.otpverify.VerifyOtpFragment
 import com.quavetor.restaurant.food.fragments.auth.updateProfile.UpdateProfileFragment
+import com.quavetor.restaurant.food.fragments.profile.ProfileFragment
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtility
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class AccountTest {
     fun signInWithTheIssuedCodeShowsTheCustomerOnProfileHome() {
         val main = startApp()
         main.signIn(backend.server, ALEX)
-        val profile = main.openAccount()
+        val profile = main.screen() as ProfileFragment
         assertEquals(View.VISIBLE, profile.v<View>(R.id.profileLay).visibility)
         assertEquals("Alex", profile.v<TextView>(R.id.tvName).text.toString())
         assertEquals("Profile", main.binding.bottomNavigationView.menu.findItem(R.id.login).title)
@@ -45,7 +46,7 @@ class AccountTest {
         update.v<View>(R.id.btnSubmit).performClick()
         settle { main.screen() !is UpdateProfileFragment }
         assertEquals("Nina", backend.server.customer("07700900222")!!.get("common_customer_First_Name").asString)
-        assertEquals("Nina", main.openAccount().v<TextView>(R.id.tvName).text.toString())
+        assertEquals("Nina", (main.screen() as ProfileFragment).v<TextView>(R.id.tvName).text.toString())
     }
 
     @Test

@@ -82,15 +82,13 @@ class ProfileRecordsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Map screen: the pin is moved to [lat],[lng] and confirmed; then back to the address list. */
+    /** Map screen: the pin is moved to [lat],[lng] and confirmed, which lands on the address list. */
     private fun NewMainActivity.confirmPin(lat: Double, lng: Double): ShowAddressFragment {
         settle { screen() is FragmentAddressLocationUpdateWithMap }
         val map = screen().childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         map.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 18f)) }
         shadowOf(Looper.getMainLooper()).idle()
         screen().v<View>(R.id.btnCnfrm).performClick()
-        settle { screen() is AddEditAddressFragment }
-        onBackPressed()
         settle { screen() is ShowAddressFragment }
         return screen() as ShowAddressFragment
     }

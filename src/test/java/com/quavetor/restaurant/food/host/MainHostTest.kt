@@ -1,6 +1,7 @@
 package com.quavetor.restaurant.food.host
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -104,7 +105,7 @@ class MainHostTest {
     }
 
     @Test
-    fun seeAllOpensTheRecommendedList() {
+    fun seeAllOpensTheRecommendedListWhoseCardSearchesNearTheHomesPlace() {
         val (main, home) = openHome()
         val sections = list(home.requireView(), R.id.recycler_main)
         val recommended = (0 until sections.adapter!!.itemCount).mapNotNull { sections.findViewHolderForAdapterPosition(it)?.itemView }
@@ -115,6 +116,9 @@ class MainHostTest {
         val all = main.shown() as RecomendedSeeAllFragment
         settle { texts(all.requireView()).contains("Harbour Fish Bar") }
         assertTrue(texts(all.requireView()).containsAll(listOf("Corner Kitchen", "Harbour Fish Bar")))
+        (all.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) as RecyclerView }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { main.nav().currentDestination!!.id == R.id.paralexFragment && backend.server.calls("searchData").isNotEmpty() }
+        assertEquals("AB1 2CD", backend.server.calls("searchData").last().body.getAsJsonObject("inputData")["postcode"].asString)
     }
 
     @Test

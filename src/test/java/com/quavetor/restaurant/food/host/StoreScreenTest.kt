@@ -12,6 +12,8 @@ import com.quavetor.restaurant.food.orders.deviceReady
 import com.quavetor.restaurant.food.restrurentDetails.RestaurantDetailActivity
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,7 +42,7 @@ class StoreScreenTest {
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.name)?.text?.toString() == name }
 
     @Test
-    fun theStoreOpensFromSearchWithItsMenuAndAnAddedProductFillsItsCartSheet() {
+    fun theStoreOpensFromSearchWithItsMenuAtDeliveryPricesAnAddedProductFillsItsCartSheetAndVegNarrowsTheMenu() {
         val (main, home) = openHome()
         home.onSearchIconClick()
         settle { backend.server.calls("searchData").isNotEmpty() }
@@ -52,9 +54,14 @@ class StoreScreenTest {
         val store = nextActivity() as RestaurantDetailActivity
         settle { page(store)?.let { row(it, "Margherita") } != null }
         assertEquals("Corner Kitchen", store.binding.resName.text.toString())
+        assertTrue(row(page(store)!!, "Margherita")!!.findViewById<TextView>(R.id.price).text.endsWith("8.00"))
         row(page(store)!!, "Margherita")!!.findViewById<View>(R.id.add).performClick()
         settle { store.binding.bottomSheets.bottomSheet.visibility == View.VISIBLE }
         assertEquals("1 Item", store.binding.bottomSheets.tvTotalItem.text.toString())
         assertEquals("From : Corner Kitchen", store.binding.bottomSheets.appCompatTextView3.text.toString())
+        store.binding.vegLay.performClick()
+        store.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        settle { page(store)?.let { row(it, "Chips") != null && row(it, "Burger meal") == null } == true }
+        assertNull(row(page(store)!!, "Burger meal"))
     }
 }

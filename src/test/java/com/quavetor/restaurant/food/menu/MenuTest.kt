@@ -1,7 +1,9 @@
 package com.quavetor.restaurant.food.menu
 
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.R
@@ -12,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The menu tab: the store's menu, the veg filter, delivery/collection, coupons. */
@@ -44,7 +47,7 @@ class MenuTest {
     }
 
     @Test
-    fun switchingToDeliveryWithACollectionOnlyItemAsksFirstAndNoKeepsCollection() {
+    fun switchingToDeliveryWithACollectionOnlyItemAsksFirstNoKeepsCollectionAndOkTakesTheItemOut() {
         val main = openMenuTab()
         val view = main.restaurant()!!.requireView()
         view.findViewById<RadioButton>(R.id.coll).performClick()
@@ -61,6 +64,34 @@ class MenuTest {
         assertTrue(view.findViewById<RadioButton>(R.id.coll).isChecked)
         assertEquals(1, backend.server.calls("changeBasketOption").size)
         assertEquals("Collection", backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString)
+
+        view.findViewById<RadioButton>(R.id.del).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        settle { main.vm().changebasketoptionlivedata.value?.cartConfig?.pos_basket_Delivery_Type == "Delivery" }
+        assertTrue(view.findViewById<RadioButton>(R.id.del).isChecked)
+        assertEquals("Delivery", backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString)
+        assertEquals(0, backend.server.basket(ssip)!!.getAsJsonArray("basketProducts").size())
+    }
+
+    @Test
+    fun theMenusSearchOpens() {
+        val main = openMenuTab()
+        shadowOf(main).clickMenuItem(R.id.food_search)
+        settle { main.menu().childFragmentManager.findFragmentByTag("FoodSearchDialogFragment")?.isAdded == true }
+        assertTrue((main.menu().childFragmentManager.findFragmentByTag("FoodSearchDialogFragment") as DialogFragment).dialog!!.isShowing)
+    }
+
+    @Test
+    fun tappingACouponOpensItsSheetAndCopyPutsTheCodeOnTheClipboard() {
+        val main = openMenuTab()
+        val list = main.restaurant()!!.requireView().findViewById<RecyclerView>(R.id.rvCoupon)
+        settle { list.adapter != null }
+        list.measure(0, 0); list.layout(0, 0, 480, 400)
+        list.getChildAt(0).performClick()
+        settle { main.supportFragmentManager.findFragmentByTag("BottomSheetCoupon")?.isAdded == true }
+        (main.supportFragmentManager.findFragmentByTag("BottomSheetCoupon") as DialogFragment).dialog!!.findViewById<View>(R.id.btnCopy).performClick()
+        assertEquals("WELCOME10", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.bottomsheet.QuickCheckOutBottomSheet
+import com.quavetor.restaurant.food.checkout.page
 import com.quavetor.restaurant.food.fragments.checkoutoption.PaymentWebDialogFragment
 import com.quavetor.restaurant.food.fragments.profile.entity.CommonCustomerCard
 import com.quavetor.restaurant.food.fragments.trackOrder.RateDialog
@@ -118,6 +119,25 @@ class OrdersTest {
         assertEquals(1, backend.server.calls("paymentStatus").size)
         assertTrue(backend.server.orderKeys().isEmpty())
         assertNull(nextActivity())
+    }
+
+    @Test
+    fun aTypedCardReachesThePaymentPageAndTheUnpaidAnswerShowsItsMessage() {
+        backend.server.signIn()
+        val main = openMain()
+        backend.server.readyBasket(delivery = false)
+        val sheet = checkout(main)
+        val page = sheet.page(3)
+        page.findViewById<TextView>(R.id.etCardName).setText("Ann")
+        page.findViewById<TextView>(R.id.etCardNo).setText("4242")
+        page.findViewById<TextView>(R.id.etNewExpiry).setText("12/30")
+        page.findViewById<TextView>(R.id.etNewCvc).setText("123")
+        page.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        settle { sheet.childFragmentManager.findFragmentByTag("PaymentWebDialogFragment") != null }
+        (sheet.childFragmentManager.findFragmentByTag("PaymentWebDialogFragment") as PaymentWebDialogFragment).dialog!!.cancel()
+        settle { shows(sheet.binding.root.rootView, "Please try again") }
+        assertTrue(shows(sheet.binding.root.rootView, "Please try again"))
+        assertEquals(0, backend.server.calls("initCardOrder").single().body.getAsJsonObject("inputData").get("common_customer_card_Id").asInt)
     }
 
     @Test

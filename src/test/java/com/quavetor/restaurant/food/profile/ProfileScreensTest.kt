@@ -125,6 +125,20 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun theNotificationsHelpAndScratchCardRowsOpenTheirScreens() {
+        open(tap = R.id.notificationLay) { it is NotificationFragment }
+        assertTrue(screen() is NotificationFragment)
+        main.onBackPressed()
+        settle { screen() is ProfileFragment }
+        open(tap = R.id.helpLay) { it is HelpFragment }
+        assertTrue(screen() is HelpFragment)
+        main.onBackPressed()
+        settle { screen() is ProfileFragment }
+        open(tap = R.id.rewardLay) { it is ShareEarnPointsFragment }
+        assertTrue(screen() is ShareEarnPointsFragment)
+    }
+
+    @Test
     fun notificationsListTheCustomersNewestFirst() {
         open(directions = ProfileFragmentDirections.moveToNotification()) { it is NotificationFragment }
         val list = (screen()!!.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<RecyclerView>().single() }

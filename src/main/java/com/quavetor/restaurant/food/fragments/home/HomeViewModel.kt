@@ -43,6 +43,11 @@ class HomeViewModel(
     private val shareEarnRepo: ShareEarnRepository
 ) : ViewModel() {
 
+    companion object {
+        /** The place (postcode, lat, lng) of the last home load; the "see all" screens use it. */
+        var homePlace = Triple("", "", "")
+    }
+
     private lateinit var mContext: Context
 
     fun setContext(context: Context) {
@@ -120,6 +125,7 @@ class HomeViewModel(
 
     /** The home sections for a location; an empty list when the server has none. */
     fun getHomePageContentData(postcode: String, lat: String, lng: String) {
+        homePlace = Triple(postcode, lat, lng)
         val data = JsonObject()
         data.addProperty("postcode", postcode)
         data.addProperty("latitude", lat)

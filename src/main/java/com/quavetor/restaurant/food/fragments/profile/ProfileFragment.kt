@@ -277,12 +277,16 @@ class ProfileFragment: AbstractFragment(), KodeinAware,
 
     override fun onNotificationClick() {
         runBlocking {
+            val direction = ProfileFragmentDirections.moveToNotification()
+            navigateTo(direction)
         }
     }
 
     override fun onHelpClick() {
 
         runBlocking {
+            val direction = ProfileFragmentDirections.moveToHelp()
+            navigateTo(direction)
         }
     }
 
@@ -341,6 +345,8 @@ class ProfileFragment: AbstractFragment(), KodeinAware,
     override fun onReward() {
 
         runBlocking {
+            val direction = ProfileFragmentDirections.moveToShareAndEarn()
+            navigateTo(direction)
         }
     }
 

@@ -503,14 +503,7 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
             if (it?.status.equals("success", true)) {
                 if (!it?.couponList.isNullOrEmpty()) {
                     binding.tvAvailCoupons.visible()
-                    binding.rvCoupon.adapter = RestaurentCouponsAdapter(requireContext(), it?.couponList!!, object : RestaurentCouponsAdapter.RestCouponAdapterListioner {
-                                override fun onApplied() {
-
-                                }
-
-                                override fun onCopy(coupon: CouponList?) {
-                                }
-                            })
+                    binding.rvCoupon.adapter = RestaurentCouponsAdapter(requireContext(), it?.couponList!!, CouponApplyListener(this@RestaurantDetailNew))
                     val dividerItemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL)
                     val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.blank_divider)
                     dividerItemDecoration.setDrawable(drawable!!)

@@ -16,14 +16,11 @@ import java.util.List;
 import java.util.Locale;
 
 public final class PlacesClient {
-    /** The places this stand-in knows. */
+    /** The places this stand-in knows: the streets of the backend stand-in's postcodes (stubs/backend/seed.json). */
     static final List<Place> PLACES = Arrays.asList(
-            new Place("stub-place-1", "Oxford Street", "Oxford Street, London W1D 1BS, UK", new LatLng(51.5154, -0.1418)),
-            new Place("stub-place-2", "Baker Street", "Baker Street, London NW1 6XE, UK", new LatLng(51.5226, -0.1571)),
-            new Place("stub-place-3", "King Street", "King Street, Manchester M2 4LQ, UK", new LatLng(53.4811, -2.2446)),
-            new Place("stub-place-4", "Broad Street", "Broad Street, Birmingham B1 2HF, UK", new LatLng(52.4778, -1.9110)),
-            new Place("stub-place-5", "Queen Street", "Queen Street, Cardiff CF10 2BH, UK", new LatLng(51.4816, -3.1747)),
-            new Place("stub-place-6", "Princes Street", "Princes Street, Edinburgh EH2 2ER, UK", new LatLng(55.9520, -3.1966)));
+            new Place("stub-place-1", "Market Street", "Market Street, Springfield AB1 2CD, UK", new LatLng(51.5007, -0.1246)),
+            new Place("stub-place-2", "Mill Lane", "Mill Lane, Springfield AB1 3EF, UK", new LatLng(51.5030, -0.1200)),
+            new Place("stub-place-3", "Harbour Road", "Harbour Road, Port Town EF3 4GH, UK", new LatLng(51.4500, -0.2000)));
 
     public PlacesClient() {
     }

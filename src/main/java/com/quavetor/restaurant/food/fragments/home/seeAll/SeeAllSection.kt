@@ -7,33 +7,20 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.fragments.home.HomeViewModel
 import com.quavetor.restaurant.food.fragments.home.commonDetails.CommonDetailsFragmentArgs
 import com.quavetor.restaurant.food.fragments.home.entity.Data
 import com.quavetor.restaurant.food.fragments.home.entity.HomeItem
-import com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.LocationData
 import com.quavetor.restaurant.food.restrurentDetails.RestaurantDetailActivity
-import com.quavetor.restaurant.food.util.PreferenceUtility
 
 /*
  * Shared by the three "see all" screens of the older home: they reload the home sections for the
- * place last used on the home screen and list every card of their own section.
+ * place the home screen used and list every card of their own section.
  */
 
-/** The place the home screen last used (its recent-places list), as postcode, lat, lng. */
-internal fun lastHomePlace(): Triple<String, String, String> {
-    val json = PreferenceUtility.getString("LAST_USED_PLACE", "")
-    if (json.isNullOrEmpty()) return Triple("", "", "")
-    return try {
-        val type = object : TypeToken<ArrayList<LocationData>>() {}.type
-        val place = Gson().fromJson<ArrayList<LocationData>>(json, type).lastOrNull()
-        Triple(place?.postcode ?: "", place?.latitude ?: "", place?.longitude ?: "")
-    } catch (e: Exception) {
-        Triple("", "", "")
-    }
-}
+/** The place the home screen last loaded its sections for, as postcode, lat, lng. */
+internal fun lastHomePlace(): Triple<String, String, String> = HomeViewModel.homePlace
 
 /** The cards of the first section whose type mentions one of the keys (case ignored). */
 internal fun sectionCards(items: List<HomeItem>, vararg keys: String): List<Data> =

@@ -5,7 +5,8 @@ import android.os.Parcelable
 
 /**
  * A saved (or just typed) payment card. The card lists use an entry with id -1 as the "add new
- * card" row, built as CommonCustomerCard(-1) or CommonCustomerCard(null, null, null, -1).
+ * card" row, built as CommonCustomerCard(-1) or CommonCustomerCard(null, null, null, -1); a card
+ * just typed (not saved) keeps id 0.
  * _default is 1 for the card chosen for payment; cvv is only held locally.
  *
  * Parcelable by hand because Customer reads it through CommonCustomerCard.CREATOR; it is also
@@ -15,7 +16,7 @@ data class CommonCustomerCard(
     var common_customer_card_Holder_Name: String? = null,
     var common_customer_card_Last_Four: String? = null,
     var common_customer_card_Expiry: String? = null,
-    var common_customer_card_Id: Int? = null,
+    var common_customer_card_Id: Int? = 0,
     var cvv: String? = null,
     var _default: Int? = 0
 ) : Parcelable {
