@@ -43,7 +43,6 @@ import com.quavetor.restaurant.food.extensions.visible
 import com.quavetor.restaurant.food.fragments.WhichFragment
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Config
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Customer
-import com.quavetor.restaurant.food.fragments.checkoutoption.entity.CouponList
 import com.quavetor.restaurant.food.models.basicdata.RootBasicData
 import com.quavetor.restaurant.food.models.cartbasket.BasketData
 import com.quavetor.restaurant.food.models.inserProductResponse.Basket
