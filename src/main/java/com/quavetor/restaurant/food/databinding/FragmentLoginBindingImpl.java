@@ -133,7 +133,21 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isLoading = mIsLoading;
+        com.quavetor.restaurant.food.fragments.auth.login.LoginViewModel viewModel = mViewModel;
+        java.lang.String viewModelCountryCode = null;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.countryCode
+                    viewModelCountryCode = viewModel.getCountryCode();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCountryCode, viewModelCountryCode);
+        }
         if (mboundView5 != null) {
             if ((dirtyFlags & 0x4L) != 0) {
                 // The progress overlay always draws its background, as in fragment_promo_list.

@@ -14,7 +14,7 @@ public class FragmentShowBankCardsBindingImpl extends FragmentShowBankCardsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"progress_bar_full_screen"},
             new int[] {6},
@@ -31,9 +31,11 @@ public class FragmentShowBankCardsBindingImpl extends FragmentShowBankCardsBindi
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding mboundView6;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView7;
 
     public FragmentShowBankCardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentShowBankCardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,8 @@ public class FragmentShowBankCardsBindingImpl extends FragmentShowBankCardsBindi
         this.mboundView0.setTag(null);
         this.mboundView6 = (com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding) bindings[6];
         setContainedBinding(this.mboundView6);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +135,19 @@ public class FragmentShowBankCardsBindingImpl extends FragmentShowBankCardsBindi
             mDirtyFlags = 0;
         }
         java.lang.Boolean isLoading = mIsLoading;
+        java.lang.Boolean isNoData = mIsNoData;
+        int isNoDataViewVisibility = 0;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+                // isNoData ? View.VISIBLE : View.GONE
+                isNoDataViewVisibility = com.quavetor.restaurant.food.util.BindingConverters.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isNoData));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.mboundView7.setVisibility(isNoDataViewVisibility);
+        }
         if (mboundView6 != null) {
             if ((dirtyFlags & 0x4L) != 0) {
                 // The progress overlay always draws its background, as in fragment_promo_list.

@@ -14,7 +14,7 @@ public class FragmentShowBookmarksBindingImpl extends FragmentShowBookmarksBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"progress_bar_full_screen"},
             new int[] {3},
@@ -28,9 +28,11 @@ public class FragmentShowBookmarksBindingImpl extends FragmentShowBookmarksBindi
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
 
     public FragmentShowBookmarksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentShowBookmarksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class FragmentShowBookmarksBindingImpl extends FragmentShowBookmarksBindi
         this.mboundView0.setTag(null);
         this.mboundView3 = (com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding) bindings[3];
         setContainedBinding(this.mboundView3);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,7 +129,19 @@ public class FragmentShowBookmarksBindingImpl extends FragmentShowBookmarksBindi
             mDirtyFlags = 0;
         }
         java.lang.Boolean isLoading = mIsLoading;
+        java.lang.Boolean isNoData = mIsNoData;
+        int isNoDataViewVisibility = 0;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+                // isNoData ? View.VISIBLE : View.GONE
+                isNoDataViewVisibility = com.quavetor.restaurant.food.util.BindingConverters.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isNoData));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.mboundView4.setVisibility(isNoDataViewVisibility);
+        }
         if (mboundView3 != null) {
             if ((dirtyFlags & 0x4L) != 0) {
                 // The progress overlay always draws its background, as in fragment_promo_list.

@@ -25,9 +25,13 @@ public class ItemAddressLayoutBindingImpl extends ItemAddressLayoutBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView6;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView7;
 
     public ItemAddressLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemAddressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +43,10 @@ public class ItemAddressLayoutBindingImpl extends ItemAddressLayoutBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,6 +115,40 @@ public class ItemAddressLayoutBindingImpl extends ItemAddressLayoutBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavetor.restaurant.food.fragments.auth.login.entity.CommonCustomerAddress address = mAddress;
+        java.lang.Boolean isfromCheckout = mIsfromCheckout;
+        java.lang.String addressCommonCustomerAddressLabel = null;
+        java.lang.String addressCommonCustomerAddressFullAddress = null;
+        java.lang.String addressCommonCustomerAddressPostcode = null;
+        int isfromCheckoutViewVisibility = 0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (address != null) {
+                    // read address.common_customer_address_Label
+                    addressCommonCustomerAddressLabel = address.getCommon_customer_address_Label();
+                    // read address.common_customer_address_Full_Address
+                    addressCommonCustomerAddressFullAddress = address.getCommon_customer_address_Full_Address();
+                    // read address.common_customer_address_Postcode
+                    addressCommonCustomerAddressPostcode = address.getCommon_customer_address_Postcode();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                // isfromCheckout ? View.VISIBLE : View.GONE (deliver here is offered only at checkout)
+                isfromCheckoutViewVisibility = com.quavetor.restaurant.food.util.BindingConverters.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isfromCheckout));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.btnDeleveryHere.setVisibility(isfromCheckoutViewVisibility);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, addressCommonCustomerAddressFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, addressCommonCustomerAddressPostcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, addressCommonCustomerAddressLabel);
         }
     }
     // dirty flag

@@ -36,6 +36,9 @@ class LoginViewModel(private val repo: LoginRepository) : ViewModel() {
         countryCode = code
     }
 
+    /** The country code in use (shown by fragment_login's etCountryCode). */
+    fun getCountryCode(): String = countryCode
+
     /** The number without spaces or dashes. */
     private fun number(): String = phoneNumber.get().orEmpty().replace(Regex("[\\s-]"), "")
 
