@@ -128,6 +128,19 @@ class ProfileRecordsTest {
     }
 
     @Test
+    fun aSavedAddressShowsItsLabelAndAddressInTheList() {
+        val main = signedIn()
+        main.openRow(R.id.addressLay).v<RecyclerView>(R.id.rvAddress).rows()[0].findViewById<View>(R.id.btnAddNew).performClick()
+        settle { main.screen() is AddEditAddressFragment }
+        main.fillAddress("12", "Market Street")
+        main.confirmPin(51.51, -0.12)
+        val row = main.openRow(R.id.addressLay).v<RecyclerView>(R.id.rvAddress).rows()[1]
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = row.all<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "12, Market Street, Springfield, AB1 2CD", "Edit", "Delete")))
+    }
+
+    @Test
     fun anAddressWithoutAHouseNumberIsRefused() {
         val main = signedIn()
         main.openRow(R.id.addressLay).v<RecyclerView>(R.id.rvAddress).rows()[0].findViewById<View>(R.id.btnAddNew).performClick()
