@@ -14,7 +14,7 @@ public class FragmentStoreLoyaltyPointsBindingImpl extends FragmentStoreLoyaltyP
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"progress_bar_full_screen"},
             new int[] {5},
@@ -30,9 +30,11 @@ public class FragmentStoreLoyaltyPointsBindingImpl extends FragmentStoreLoyaltyP
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding mboundView5;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView6;
 
     public FragmentStoreLoyaltyPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentStoreLoyaltyPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class FragmentStoreLoyaltyPointsBindingImpl extends FragmentStoreLoyaltyP
         this.mboundView0.setTag(null);
         this.mboundView5 = (com.quavetor.restaurant.food.databinding.ProgressBarFullScreenBinding) bindings[5];
         setContainedBinding(this.mboundView5);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +133,22 @@ public class FragmentStoreLoyaltyPointsBindingImpl extends FragmentStoreLoyaltyP
             mDirtyFlags = 0;
         }
         java.lang.Boolean isLoading = mIsLoading;
+        java.lang.Boolean isNoData = mIsNoData;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsNoData = false;
 
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isNoData)
+                androidxDatabindingViewDataBindingSafeUnboxIsNoData = androidx.databinding.ViewDataBinding.safeUnbox(isNoData);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView6.setVisibility(com.quavetor.restaurant.food.util.BindingConverters.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsNoData));
+        }
         if (mboundView5 != null) {
             if ((dirtyFlags & 0x4L) != 0) {
                 // The progress overlay always draws its background, as in fragment_promo_list.
