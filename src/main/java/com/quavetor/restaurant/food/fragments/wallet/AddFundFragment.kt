@@ -57,6 +57,7 @@ class AddFundFragment : AbstractFragment(), KodeinAware {
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         amount = EditText(requireContext()).apply {
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            hint = getString(R.string.enter_your_amount)
         }
         root.addView(amount, params)
         root.addView(Button(requireContext()).apply {
