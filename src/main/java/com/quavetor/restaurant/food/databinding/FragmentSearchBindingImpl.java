@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quavetor.restaurant.food.R;
+import com.quavetor.restaurant.food.util.BindingConverters;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
@@ -14,7 +15,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"single_shimmer"},
             new int[] {8},
@@ -26,14 +27,15 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         sViewsWithIds.put(R.id.isFilter, 4);
         sViewsWithIds.put(R.id.chips, 5);
         sViewsWithIds.put(R.id.totalrestaurants, 6);
-        sViewsWithIds.put(R.id.recycle_main, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public FragmentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +51,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         setContainedBinding(this.shimmerLay);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.recycleMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,6 +149,38 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isDataAvaila = mIsDataAvaila;
+        java.lang.Boolean isNoData = mIsNoData;
+        java.lang.Boolean isLoading = mIsLoading;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsDataAvaila = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsNoData = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isDataAvaila)
+                androidxDatabindingViewDataBindingSafeUnboxIsDataAvaila = androidx.databinding.ViewDataBinding.safeUnbox(isDataAvaila);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isNoData)
+                androidxDatabindingViewDataBindingSafeUnboxIsNoData = androidx.databinding.ViewDataBinding.safeUnbox(isNoData);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading)
+                androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            // the no-result text shows only when the search found no store
+            this.mboundView9.setVisibility(BindingConverters.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsNoData));
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // the results list shows only when the search found stores
+            this.recycleMain.setVisibility(BindingConverters.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsDataAvaila));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // the shimmer shows only while the search loads
+            this.shimmerLay.getRoot().setVisibility(BindingConverters.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsLoading));
         }
         if (shimmerLay != null) {
             executeBindingsOn(shimmerLay);

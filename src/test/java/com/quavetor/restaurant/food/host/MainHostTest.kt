@@ -59,6 +59,14 @@ class MainHostTest {
     }
 
     @Test
+    fun tappingTheAddressLineOpensTheLocationSheet() {
+        val (main, home) = openHome()
+        home.requireView().findViewById<View>(R.id.tvAddress).performClick()
+        settle { (main.supportFragmentManager.findFragmentByTag("ActionBottomDialogFragment") as? BottomSheetLocation)?.dialog?.isShowing == true }
+        assertTrue((main.supportFragmentManager.findFragmentByTag("ActionBottomDialogFragment") as? BottomSheetLocation)?.dialog?.isShowing == true)
+    }
+
+    @Test
     fun choosingARecentPlaceInTheLocationSheetReloadsHomeForIt() {
         PreferenceUtility.saveString("LAST_USED_PLACE", Gson().toJson(listOf(LocationData("Harbour Road", "Port Town", "EF3 4GH", "51.4500", "-0.2000"))))
         val (main, home) = openHome()
