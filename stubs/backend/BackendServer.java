@@ -1902,7 +1902,7 @@ public class BackendServer {
         if (problem != null) throw new Refusal(problem);
         String holder = stringInput(call, "common_customer_card_Holder_Name").trim();
         String lastFour = stringInput(call, "common_customer_card_Last_Four").trim();
-        if (holder.isEmpty() || !lastFour.matches("\\d{4}")) throw new Refusal("Check the card details");
+        if (holder.isEmpty() || !lastFour.matches("\\d{4,19}")) throw new Refusal("Check the card details");
         String key = "PAY" + (nextId++) + Integer.toHexString(random.nextInt() & 0xfffff);
         JsonObject pending = new JsonObject();
         pending.addProperty("ssip", session.ssip);

@@ -129,7 +129,7 @@ class OrdersTest {
         val sheet = checkout(main)
         val page = sheet.page(3)
         page.findViewById<TextView>(R.id.etCardName).setText("Ann")
-        page.findViewById<TextView>(R.id.etCardNo).setText("4242")
+        page.findViewById<TextView>(R.id.etCardNo).setText("4242424242424242")
         page.findViewById<TextView>(R.id.etNewExpiry).setText("12/30")
         page.findViewById<TextView>(R.id.etNewCvc).setText("123")
         page.findViewById<View>(R.id.btnPlaceOrder).performClick()
