@@ -16,21 +16,33 @@ public class BottomSheetCuponBindingImpl extends BottomSheetCuponBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnCopy, 1);
+        sViewsWithIds.put(R.id.btnCopy, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
     public BottomSheetCuponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomSheetCuponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +98,25 @@ public class BottomSheetCuponBindingImpl extends BottomSheetCuponBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavetor.restaurant.food.fragments.checkoutoption.entity.Coupon coupon = mCoupon;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String couponCommonCouponHeading = null;
+            java.lang.String couponCommonCouponDescription = null;
+            java.lang.String couponCommonCouponBarcode = null;
+            if (coupon != null) {
+                // read coupon.common_coupon_Heading
+                couponCommonCouponHeading = coupon.getCommon_coupon_Heading();
+                // read coupon.common_coupon_Description
+                couponCommonCouponDescription = coupon.getCommon_coupon_Description();
+                // read coupon.common_coupon_Barcode
+                couponCommonCouponBarcode = coupon.getCommon_coupon_Barcode();
+            }
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, couponCommonCouponHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, couponCommonCouponDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponCommonCouponBarcode);
         }
     }
     // dirty flag
