@@ -106,22 +106,6 @@ class OrdersTest {
     }
 
     @Test
-    fun cardOrderLeftUnpaidAtTheGatewayAsksToTryAgain() {
-        backend.server.signIn()
-        val main = openMain()
-        backend.server.readyBasket(delivery = false)
-        val sheet = checkout(main)
-        sheet.placeOrder("Card", CommonCustomerCard("Ann", "4242", "12/30", 7, "123"))
-        settle { sheet.childFragmentManager.findFragmentByTag("PaymentWebDialogFragment") != null }
-        (sheet.childFragmentManager.findFragmentByTag("PaymentWebDialogFragment") as PaymentWebDialogFragment).dialog!!.cancel()
-        settle { shows(sheet.binding.root.rootView, "Please try again") }
-        assertTrue(shows(sheet.binding.root.rootView, "Please try again"))
-        assertEquals(1, backend.server.calls("paymentStatus").size)
-        assertTrue(backend.server.orderKeys().isEmpty())
-        assertNull(nextActivity())
-    }
-
-    @Test
     fun aTypedCardReachesThePaymentPageAndTheUnpaidAnswerShowsItsMessage() {
         backend.server.signIn()
         val main = openMain()
@@ -138,6 +122,9 @@ class OrdersTest {
         settle { shows(sheet.binding.root.rootView, "Please try again") }
         assertTrue(shows(sheet.binding.root.rootView, "Please try again"))
         assertEquals(0, backend.server.calls("initCardOrder").single().body.getAsJsonObject("inputData").get("common_customer_card_Id").asInt)
+        assertEquals(1, backend.server.calls("paymentStatus").size)
+        assertTrue(backend.server.orderKeys().isEmpty())
+        assertNull(nextActivity())
     }
 
     @Test
