@@ -107,8 +107,12 @@ class ProfileRecordsTest {
         assertEquals("12", added.get("common_customer_address_Line_1").asString)
         assertEquals("Home", added.get("common_customer_address_Label").asString)
         assertEquals("51.51", added.get("common_customer_address_Latitude").asString)
+        val row = (main.screen() as ShowAddressFragment).v<RecyclerView>(R.id.rvAddress).rows()[1]
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = row.all<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "12, Market Street, Springfield, AB1 2CD", "Edit", "Delete")))
 
-        (main.screen() as ShowAddressFragment).v<RecyclerView>(R.id.rvAddress).rows()[1].findViewById<View>(R.id.btnEdit).performClick()
+        row.findViewById<View>(R.id.btnEdit).performClick()
         settle { main.screen() is AddEditAddressFragment }
         assertEquals("12", main.screen().v<TextView>(R.id.etHouseNo).text.toString())
         main.fillAddress("14", "Mill Lane")
@@ -123,19 +127,6 @@ class ProfileRecordsTest {
         settle { (main.screen() as ShowAddressFragment).v<RecyclerView>(R.id.rvAddress).rows().size == 1 }
         assertEquals(0, addresses().size())
         assertEquals(1, (main.screen() as ShowAddressFragment).v<RecyclerView>(R.id.rvAddress).rows().size)
-    }
-
-    @Test
-    fun aSavedAddressShowsItsLabelAndAddressInTheList() {
-        val main = signedIn()
-        main.openRow(R.id.addressLay).v<RecyclerView>(R.id.rvAddress).rows()[0].findViewById<View>(R.id.btnAddNew).performClick()
-        settle { main.screen() is AddEditAddressFragment }
-        main.fillAddress("12", "Market Street")
-        main.confirmPin(51.51, -0.12)
-        val row = main.openRow(R.id.addressLay).v<RecyclerView>(R.id.rvAddress).rows()[1]
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = row.all<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "12, Market Street, Springfield, AB1 2CD", "Edit", "Delete")))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavetor.restaurant.food.Backend
+import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
@@ -85,10 +86,7 @@ class MenuTest {
     @Test
     fun tappingACouponOpensItsSheetAndCopyPutsTheCodeOnTheClipboard() {
         val main = openMenuTab()
-        val list = main.restaurant()!!.requireView().findViewById<RecyclerView>(R.id.rvCoupon)
-        settle { list.adapter != null }
-        list.measure(0, 0); list.layout(0, 0, 480, 400)
-        list.getChildAt(0).performClick()
+        main.couponList().getChildAt(0).performClick()
         settle { main.supportFragmentManager.findFragmentByTag("BottomSheetCoupon")?.isAdded == true }
         (main.supportFragmentManager.findFragmentByTag("BottomSheetCoupon") as DialogFragment).dialog!!.findViewById<View>(R.id.btnCopy).performClick()
         assertEquals("WELCOME10", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
@@ -97,10 +95,16 @@ class MenuTest {
     @Test
     fun couponListShowsTheStoresCoupons() {
         val main = openMenuTab()
-        val list = main.restaurant()!!.requireView().findViewById<RecyclerView>(R.id.rvCoupon)
-        settle { list.adapter != null }
-        list.measure(0, 0); list.layout(0, 0, 480, 400)
+        val list = main.couponList()
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("WELCOME10", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.code).text.toString())
+    }
+
+    /** The menu tab's store coupons, laid out so their rows exist. */
+    private fun NewMainActivity.couponList(): RecyclerView {
+        val list = restaurant()!!.requireView().findViewById<RecyclerView>(R.id.rvCoupon)
+        settle { list.adapter != null }
+        list.measure(0, 0); list.layout(0, 0, 480, 400)
+        return list
     }
 }
