@@ -190,7 +190,7 @@ class ProfileScreensTest {
         idle()
         val dialog = screen()!!.childFragmentManager.findFragmentByTag("ScratchlDialogFragment") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.ivScratch).performClick()
-        settle { dialog.requireView().findViewById<TextView>(R.id.couponHd).text.toString() == "2.00 off" }
+        settle { backend.server.calls("checkOpenCoupons").isNotEmpty() }
         assertEquals(31, backend.server.calls("checkOpenCoupons")[0].body.getAsJsonObject("inputData").get("common_coupon_Id").asInt)
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<TextView>(R.id.couponHd).visibility)
         assertEquals("2.00 off", dialog.requireView().findViewById<TextView>(R.id.couponHd).text.toString())
