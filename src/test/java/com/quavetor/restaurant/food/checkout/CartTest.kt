@@ -34,18 +34,18 @@ class CartTest {
 
         main.row("Margherita").findViewById<View>(R.id.btnPlus).performClick()
         settle { basket.json()["pos_basket_Total"].asString == "26.00" }
-        settle()
+        settle { main.shownTotal() == "£26.00" }
         assertEquals(2, basket.json()["basketProducts"].asJsonArray[0].asJsonObject["pos_basketproduct_Quantity"].asInt)
         assertEquals("£26.00", main.shownTotal())
 
         main.row("Margherita").findViewById<View>(R.id.btnMinus).performClick()
         settle { basket.json()["pos_basket_Total"].asString == "18.00" }
-        settle()
+        settle { main.shownTotal() == "£18.00" }
         assertEquals("£18.00", main.shownTotal())
 
         main.row("Deep pan").findViewById<View>(R.id.remove).performClick()
         settle { basket.json()["pos_basket_Total"].asString == "16.50" }
-        settle()
+        settle { main.shownTotal() == "£16.50" }
         assertEquals("£16.50", main.shownTotal())
         assertEquals(1, backend.server.calls("removeBasketComponent").size)
     }

@@ -9,9 +9,11 @@ import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.bottomsheet.QuickCheckOutBottomSheet
 import com.quavetor.restaurant.food.locationAllowed
+import com.quavetor.restaurant.food.menu.vm
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtilityRem
+import com.quavetor.restaurant.food.util.Util
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
@@ -50,11 +52,15 @@ class Basket(val server: BackendServer) {
     fun launch(): NewMainActivity {
         locationAllowed()
         PreferenceUtilityRem.saveString("SSIP", ssip)
+        val earlierCartContent = Util.pageContentCart
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         var main: NewMainActivity? = null
         settle { (nextActivity() as? NewMainActivity)?.also { main = it } != null }
-        settle { server.calls("pageContentCart").isNotEmpty() }
-        settle()
+        // The main screen has this basket and the cart page's content (addresses, tips, times) of this launch.
+        settle {
+            main!!.vm().basicdata.value != null && Util.basket?.basketProducts?.isNotEmpty() == true &&
+                Util.pageContentCart.let { it != null && it !== earlierCartContent }
+        }
         return main!!
     }
 }
@@ -62,14 +68,19 @@ class Basket(val server: BackendServer) {
 /** Taps the bottom bar's cart tab. */
 fun NewMainActivity.openCart() {
     findViewById<View>(R.id.cart).performClick()
-    settle()
+    settle { (findViewById<RecyclerView>(R.id.rvCart)?.adapter?.itemCount ?: 0) > 0 }
 }
 
 /** Cart tab → CHECKOUT: the quick checkout sheet. */
 fun NewMainActivity.openCheckout(): QuickCheckOutBottomSheet {
     openCart()
     findViewById<View>(R.id.appCompatButton).performClick()
-    settle()
+    // The sheet is up and the basket's payment, which it sets to Card on opening, is answered.
+    settle {
+        (supportFragmentManager.findFragmentByTag("QuickCheckOutBottomSheet") as? QuickCheckOutBottomSheet)?.let {
+            it.view != null && it.viewModel.changebasketoptionlivedata.value != null && it.viewModel.mLoading.value == false
+        } == true
+    }
     return supportFragmentManager.findFragmentByTag("QuickCheckOutBottomSheet") as QuickCheckOutBottomSheet
 }
 
@@ -84,7 +95,7 @@ fun RecyclerView.rows(): List<View> {
 /** Page [n] of the checkout sheet, shown as the user would reach it. */
 fun QuickCheckOutBottomSheet.page(n: Int): View {
     if (binding.viewPager.currentItem != n) binding.viewPager.setCurrentItem(n, false)
-    settle()
     val pages = binding.viewPager.getChildAt(0) as RecyclerView
+    settle { pages.layoutManager!!.findViewByPosition(n) != null && !pages.hasPendingAdapterUpdates() }
     return pages.layoutManager!!.findViewByPosition(n)!!
 }

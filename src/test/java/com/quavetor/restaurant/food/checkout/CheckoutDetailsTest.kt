@@ -9,12 +9,16 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.CheckOutOptionActivity
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.adapters.QuickAddressAdapter
+import com.quavetor.restaurant.food.fragments.checkoutoption.CheckOutOptionFragment
+import com.quavetor.restaurant.food.fragments.profile.manageDetails.UpdateDetailsOtpFragment
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.orders.post
 import com.quavetor.restaurant.food.orders.signIn
@@ -41,11 +45,16 @@ class CheckoutDetailsTest {
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The screen the checkout activity has routed to and shows now, if any. */
+    private fun CheckOutOptionActivity.shown(): Fragment? {
+        val host = supportFragmentManager.findFragmentById(R.id.checkout_container) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment?.takeIf { it !is CheckOutOptionFragment && it.view != null }
+    }
+
     /** The screen shown in the checkout activity now. */
     private fun CheckOutOptionActivity.screen(): View {
-        settle()
-        val host = supportFragmentManager.findFragmentById(R.id.checkout_container) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        settle { shown() != null }
+        return shown()!!.requireView()
     }
 
     private fun View.button(text: String) = all(this).first { it is Button && it.text == text }
@@ -62,7 +71,7 @@ class CheckoutDetailsTest {
         fields[1].setText("07700900123")
         fields[2].setText("sam@example.com")
         activity.screen().button("Save").performClick()
-        settle { basket.server.codeFor("07700900123") != null }
+        settle { basket.server.codeFor("07700900123") != null && activity.shown() is UpdateDetailsOtpFragment }
         return activity
     }
 
@@ -75,6 +84,7 @@ class CheckoutDetailsTest {
         settle { basket.json()["pos_basket_Customer_First_Name"].asString == "Sam" }
         assertEquals("07700900123", basket.json()["pos_basket_Customer_Telephone"].asString)
         assertEquals("sam@example.com", basket.json()["pos_basket_Customer_Email"].asString)
+        settle { sheet.page(1).findViewById<TextView>(R.id.name).text.toString() == "Sam" }
         assertEquals("Sam", sheet.page(1).findViewById<TextView>(R.id.name).text.toString())
     }
 
@@ -114,7 +124,7 @@ class CheckoutDetailsTest {
         assertEquals("13.14", basket.json()["pos_basket_Total"].asString)
         sheet.page(2).findViewById<View>(R.id.walletLay).performClick()
         settle { basket.json()["pos_basket_Dineorder_Wallet_Applied"].asInt == 1 }
-        settle()
+        settle { sheet.binding.tvTotal.text.toString() == "£8.14" }
         assertEquals("8.14", basket.json()["pos_basket_Total"].asString)
         assertEquals("£8.14", sheet.binding.tvTotal.text.toString())
     }
@@ -127,7 +137,7 @@ class CheckoutDetailsTest {
             LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5030; longitude = -0.1200 })
         sheet.page(1).findViewById<View>(R.id.currentLocationLay).performClick()
         settle { backend.server.calls("latLngLookup").isNotEmpty() }
-        settle()
+        settle { sheet.page(1).findViewById<EditText>(R.id.etPostCode).text.toString() == "AB1 3EF" }
         assertEquals("AB1 3EF", sheet.page(1).findViewById<EditText>(R.id.etPostCode).text.toString())
         assertEquals("Mill Lane", sheet.page(1).findViewById<EditText>(R.id.etStreetName).text.toString())
     }
@@ -146,7 +156,7 @@ class CheckoutDetailsTest {
         })
         val sheet = basket.launch().openCheckout()
         sheet.page(1).findViewById<RecyclerView>(R.id.rvAddress).rows()[1].findViewById<View>(R.id.cardView).performClick()
-        settle()
+        settle { (sheet.page(1).findViewById<RecyclerView>(R.id.rvAddress).adapter as QuickAddressAdapter).addressList[1].isChecked }
         sheet.page(1).findViewById<View>(R.id.next).performClick()
         val activity = nextActivity() as CheckOutOptionActivity
         activity.screen().findViewById<View>(R.id.btnCnfrm).performClick()
@@ -161,7 +171,7 @@ class CheckoutDetailsTest {
         val basket = Basket(backend.server).add(1001).add(1501)
         val sheet = basket.launch().openCheckout()
         sheet.page(1).findViewById<View>(R.id.getitby_link).performClick()
-        settle()
+        settle { sheet.childFragmentManager.findFragmentByTag("AdvancePreOrder1BottomSheet")?.view != null }
         val view = sheet.childFragmentManager.findFragmentByTag("AdvancePreOrder1BottomSheet")!!.requireView()
         view.findViewById<View>(R.id.late).performClick()
         fun pick(day: LocalDate) {
@@ -170,7 +180,7 @@ class CheckoutDetailsTest {
                 updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
                 getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             }
-            settle()
+            settle { view.findViewById<TextView>(R.id.date_tv).text.toString() == "%d-%02d-%d".format(day.year, day.monthValue, day.dayOfMonth) }
         }
         pick(LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pre_order_empty).visibility)
@@ -191,7 +201,7 @@ class CheckoutDetailsTest {
         val form = sheet.page(1)
         form.findViewById<EditText>(R.id.etPostCode).apply { setText("ab12cd"); onFocusChangeListener.onFocusChange(this, false) }
         settle { backend.server.calls("postcodeLookup").isNotEmpty() }
-        settle()
+        settle { sheet.page(1).findViewById<EditText>(R.id.etStreetName).text.toString() == "Market Street" }
         assertEquals("Market Street", sheet.page(1).findViewById<EditText>(R.id.etStreetName).text.toString())
         assertEquals("Springfield", sheet.page(1).findViewById<EditText>(R.id.etTownCity).text.toString())
         sheet.page(1).findViewById<EditText>(R.id.etHouseNo).setText("12")
@@ -201,7 +211,7 @@ class CheckoutDetailsTest {
         activity.screen().findViewById<View>(R.id.btnCnfrm).performClick()
         settle { !basket.json()["pos_basket_Customer_Billing_Postcode"].asString.isEmpty() }
         assertEquals("AB1 2CD", basket.json()["pos_basket_Customer_Billing_Postcode"].asString)
-        settle()
+        settle { sheet.binding.viewPager.currentItem == 2 }
         assertEquals(2, sheet.binding.viewPager.currentItem)
     }
 }

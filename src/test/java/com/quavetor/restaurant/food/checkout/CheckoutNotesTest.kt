@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.CheckOutOptionActivity
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.fragments.checkoutoption.CheckOutOptionFragment
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
@@ -28,8 +29,8 @@ class CheckoutNotesTest {
     /** The screen CheckOutOptionActivity routed to. */
     private fun optionScreen(): View {
         val activity = nextActivity() as CheckOutOptionActivity
-        settle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.checkout_container) as NavHostFragment
+        settle { host.childFragmentManager.primaryNavigationFragment.let { it !is CheckOutOptionFragment && it?.view != null } }
         return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
@@ -47,7 +48,7 @@ class CheckoutNotesTest {
         screen.findViewById<View>(R.id.apply_instruction).performClick()
         settle { basket.json()["pos_basket_Customer_Note"].asString.endsWith("gate") }
         assertEquals("Contactless deliveryLeave it by the gate", basket.json()["pos_basket_Customer_Note"].asString)
-        settle()
+        settle { sheet.page(0).findViewById<TextView>(R.id.instruction_et).text.toString() == "Leave it by the gate" }
         assertEquals("Leave it by the gate", sheet.page(0).findViewById<TextView>(R.id.instruction_et).text.toString())
     }
 
@@ -65,7 +66,7 @@ class CheckoutNotesTest {
         box.findViewById<EditText>(R.id.promo_et).setText("welcome10")
         box.findViewById<View>(R.id.apply_tv).performClick()
         settle { !basket.json()["coupon"].isJsonNull }
-        settle()
+        settle { sheet.binding.tvTotal.text.toString() == "£13.75" && ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.code) != null } }
         assertEquals("13.75", basket.json()["pos_basket_Total"].asString)
         assertEquals("£13.75", sheet.binding.tvTotal.text.toString())
         assertEquals("WELCOME10", ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<TextView>(R.id.code) }.text.toString())
@@ -82,7 +83,7 @@ class CheckoutNotesTest {
         boxes.last().performClick()
         settle { basket.json()["pos_basket_allergy"].asJsonArray.size() > 0 }
         assertEquals("[\"Nuts\"]", basket.json()["pos_basket_allergy"].toString())
-        settle()
+        settle { sheet.page(0).findViewById<TextView>(R.id.allergy_tv).text.toString() == "Allergic to Nuts" }
         assertEquals("Allergic to Nuts", sheet.page(0).findViewById<TextView>(R.id.allergy_tv).text.toString())
     }
 
@@ -93,7 +94,7 @@ class CheckoutNotesTest {
         assertEquals("£15.00", sheet.binding.tvTotal.text.toString())
         sheet.page(0).findViewById<RecyclerView>(R.id.rvTips).rows()[0].performClick()
         settle { basket.json()["pos_basket_Tip_Amount"].asString == "1.00" }
-        settle()
+        settle { sheet.binding.tvTotal.text.toString() == "£16.00" }
         assertEquals("16.00", basket.json()["pos_basket_Total"].asString)
         assertEquals("£16.00", sheet.binding.tvTotal.text.toString())
     }
