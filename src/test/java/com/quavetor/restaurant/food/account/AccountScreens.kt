@@ -5,28 +5,31 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.quavetor.restaurant.food.LauncherActivity
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.fragments.auth.login.LoginFragment
 import com.quavetor.restaurant.food.fragments.auth.otpverify.VerifyOtpFragment
+import com.quavetor.restaurant.food.fragments.auth.updateProfile.UpdateProfileFragment
 import com.quavetor.restaurant.food.fragments.profile.ProfileFragment
 import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
+import com.quavetor.restaurant.food.util.PreferenceUtility
 import org.robolectric.Robolectric
 import stubs.backend.BackendServer
 
 /** The seed's customer with a name (stubs/backend/seed.json). */
 const val ALEX = "07700900111"
 
-/** Starts the app (launcher → main screen) on a device that allows location. */
+/** Starts the app (launcher → main screen, its home page loaded) on a device that allows location. */
 fun startApp(): NewMainActivity {
     locationAllowed()
     Robolectric.buildActivity(LauncherActivity::class.java).setup()
     var main: NewMainActivity? = null
     settle { (nextActivity() as? NewMainActivity)?.also { main = it } != null }
-    settle()
+    settle { main!!.findViewById<RecyclerView>(R.id.recycler_main)?.adapter != null }
     return main!!
 }
 
@@ -57,13 +60,16 @@ fun LoginFragment.getCode(number: String) {
     v<View>(R.id.btnGetOTP).performClick()
 }
 
-/** Signs [number] in through the account tab with the code the backend issued. */
+/**
+ * Signs [number] in through the account tab with the code the backend issued: a new customer lands
+ * on the profile form, a known one on profile home once its page content (with the bookmarks) came.
+ */
 fun NewMainActivity.signIn(server: BackendServer, number: String) {
     openLogin().getCode(number)
     settle { screen() is VerifyOtpFragment }
     (screen() as VerifyOtpFragment).v<TextView>(R.id.otpView).setText(server.codeFor(number))
     settle { screen() !is VerifyOtpFragment }
-    settle()
+    settle { screen() is UpdateProfileFragment || screen() is ProfileFragment && PreferenceUtility.getString("BOOKMARKED_STORE") != null }
 }
 
 /** The texts the user can see in the window (snackbars included). */

@@ -55,7 +55,7 @@ class AccountTest {
         main.signIn(backend.server, ALEX)
         main.openAccount().v<View>(R.id.logout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        settle()
+        settle { (main.screen() as? ProfileFragment)?.v<View>(R.id.preLoginLay)?.visibility == View.VISIBLE }
         val profile = main.screen() as com.quavetor.restaurant.food.fragments.profile.ProfileFragment
         assertEquals(View.VISIBLE, profile.v<View>(R.id.preLoginLay).visibility)
         assertEquals(false, PreferenceUtility.getBoolean("is_loggedin"))
@@ -69,7 +69,7 @@ class AccountTest {
         main.signIn(backend.server, ALEX)
         main.openAccount().v<View>(R.id.deleteAccLay).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete).performClick()
-        settle()
+        settle { (main.screen() as? ProfileFragment)?.v<View>(R.id.preLoginLay)?.visibility == View.VISIBLE }
         assertNull(backend.server.customer(ALEX))
         assertEquals(View.VISIBLE, (main.screen() as com.quavetor.restaurant.food.fragments.profile.ProfileFragment).v<View>(R.id.preLoginLay).visibility)
     }

@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.fragments.profile.ProfileFragment
 import com.quavetor.restaurant.food.fragments.profile.manageAddress.FragmentAddressLocationUpdateWithMap
 import com.quavetor.restaurant.food.fragments.profile.manageAddress.ShowAddressFragment
 import com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.AddEditAddressFragment
@@ -45,7 +46,7 @@ class ProfileRecordsTest {
         val profile = openAccount()
         settle { PreferenceUtility.getString("BOOKMARKED_STORE") != null }
         profile.v<View>(row).performClick()
-        settle()
+        settle { screen() !is ProfileFragment }
         return screen()
     }
 
@@ -150,7 +151,7 @@ class ProfileRecordsTest {
         row.findViewById<View>(R.id.btnRemove).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         settle { customer().getAsJsonArray("common_customer_card").size() == 1 }
-        settle()
+        settle { cards.v<RecyclerView>(R.id.rvCard).rows().flatMap { it.all<TextView>() }.none { "4242" in it.text } }
         assertEquals("1111", customer().getAsJsonArray("common_customer_card")[0].asJsonObject.get("common_customer_card_Last_Four").asString)
         val shown = cards.v<RecyclerView>(R.id.rvCard).rows().flatMap { it.all<TextView>() }.joinToString { it.text }
         assertTrue("1111" in shown && "4242" !in shown)
@@ -169,7 +170,7 @@ class ProfileRecordsTest {
         row.findViewById<View>(R.id.ivBookmark).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         settle { customer().getAsJsonArray("common_customer_Bookmark").size() == 0 }
-        settle()
+        settle { marks.v<RecyclerView>(R.id.rvBookmark).adapter!!.itemCount == 0 }
         assertEquals(0, customer().getAsJsonArray("common_customer_Bookmark").size())
         assertEquals(0, marks.v<RecyclerView>(R.id.rvBookmark).rows().size)
     }

@@ -2,11 +2,13 @@ package com.quavetor.restaurant.food.orders
 
 import android.location.Location
 import android.location.LocationManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quavetor.restaurant.food.LauncherActivity
 import com.quavetor.restaurant.food.NewMainActivity
+import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Config
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Customer
 import com.quavetor.restaurant.food.locationAllowed
@@ -31,12 +33,12 @@ fun deviceReady() {
     })
 }
 
-/** Launches the app and returns its main screen (single store). */
+/** Launches the app and returns its main screen (single store), once the home page has its content. */
 fun openMain(): NewMainActivity {
     Robolectric.buildActivity(LauncherActivity::class.java).setup()
     var main: android.app.Activity? = null
     settle { nextActivity().also { main = it } != null }
-    settle()
+    settle { main!!.findViewById<RecyclerView>(R.id.recycler_main)?.adapter != null }
     return main as NewMainActivity
 }
 

@@ -149,7 +149,7 @@ class OrdersTest {
         backend.server.readyBasket(delivery = false)
         val id = backend.server.post("finishOrderCash", JsonObject())["pos_basket_Id"].asString
         (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController.navigate(R.id.account)
-        settle()
+        settle { main.screen().findViewById<View>(R.id.postOrderLay)?.hasOnClickListeners() == true }
         main.screen().findViewById<View>(R.id.postOrderLay).performClick()
         settle { shows(main.screen(), "Order ID $id") }
         find(main.screen(), "Order ID $id")!!.performClick()
@@ -167,7 +167,6 @@ class OrdersTest {
         settle { ShadowToast.getLatestToast() != null }
         assertEquals("The kitchen is closed", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.server.orderKeys().isEmpty())
-        settle()
         assertNull(nextActivity())
     }
 
@@ -212,14 +211,14 @@ class OrdersTest {
         val key = backend.server.post("finishOrderCash", JsonObject())["pos_basket_Key"].asString
         repeat(2) { backend.server.advanceOrder(key) }
         (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController.navigate(R.id.account)
-        settle()
+        settle { main.screen().findViewById<View>(R.id.postOrderLay)?.hasOnClickListeners() == true }
         main.screen().findViewById<View>(R.id.postOrderLay).performClick()
         settle { shows(main.screen(), "Waiting for your review") }
         find(main.screen(), "Waiting for your review")!!.performClick()
         settle { shows(main.screen(), "Collected") }
         find(main.screen(), "Rate this order")!!.performClick()
-        settle()
         val host = main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
+        settle { host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("RatingBottomSheet")?.view != null }
         val rating = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("RatingBottomSheet")!!
         rating.requireView().findViewById<View>(R.id.btnSubmitReview).performClick()
         settle { backend.server.calls("giveFeedback").isNotEmpty() }
@@ -227,7 +226,7 @@ class OrdersTest {
         assertEquals("5", (feedback.getAsJsonObject("inputData") ?: feedback)["store_feedback_Quality"].asString)
         host.navController.popBackStack()
         settle { backend.server.calls("pastOrders").size == 2 }
-        settle()
+        settle { shows(main.screen(), "Order ID") && !shows(main.screen(), "Waiting for your review") }
         assertTrue(shows(main.screen(), "Order ID"))
         assertFalse(shows(main.screen(), "Waiting for your review"))
     }
@@ -240,7 +239,10 @@ class OrdersTest {
         val track = openTracking(key)
         assertEquals(View.GONE, track.findViewById<View>(R.id.stepThreeLay).visibility)
         assertEquals("Order received", text(track, R.id.tvOrderTitle))
-        settle()
+        // Tracking decided on live updates when it showed the order; nothing shows that it left them
+        // out, so a subscription gets a second to reach the stand-in.
+        val until = System.currentTimeMillis() + 1000
+        settle { System.currentTimeMillis() >= until }
         assertFalse(backend.server.pusherSubscribed(key))
     }
 }
