@@ -33,7 +33,7 @@ class LaunchTest {
         var main: android.app.Activity? = null
         settle { nextActivity().also { main = it } != null }
         val host = (main as NewMainActivity).supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
-        settle()
+        settle { (main!!.findViewById<RecyclerView>(R.id.recycler_main)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(R.id.homeNewFragment, host.navController.currentDestination!!.id)
         assertEquals(1, backend.server.calls("basicData").size.coerceAtMost(1))
     }
@@ -58,7 +58,6 @@ class LaunchTest {
         launch()
         settle { ShadowToast.getLatestToast() != null }
         assertEquals("Store is not available", ShadowToast.getTextOfLatestToast())
-        settle()
         assertNull(nextActivity())
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +34,9 @@ class StartApp {
         var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         println("started: ${activity.javaClass.simpleName}")
         repeat(3) {
-            settle { nextActivity()?.also { activity = it; println("started: ${it.javaClass.simpleName}") } != null }
+            settle { nextActivity()?.also { activity = it; println("started: ${it.javaClass.simpleName}") } != null || loaded(activity) }
         }
-        settle()
+        settle { loaded(activity) }
         println("screen: ${activity.javaClass.name}")
         if (activity is FragmentActivity) visibleFragments((activity as FragmentActivity).supportFragmentManager.fragments).forEach { println("fragment: ${it.javaClass.name}") }
         val root = activity.window.decorView
@@ -48,6 +49,15 @@ class StartApp {
 
     private fun visibleFragments(list: List<Fragment>): List<Fragment> =
         list.filter { it.isVisible }.flatMap { listOf(it) + visibleFragments(it.childFragmentManager.fragments) }
+
+    /** Whether the screen has loaded what it shows: a list on it has rows (the launcher and splash have none). */
+    private fun loaded(activity: Activity): Boolean = rows(activity.window.decorView)
+
+    private fun rows(view: View): Boolean = when (view) {
+        is RecyclerView -> (view.adapter?.itemCount ?: 0) > 0
+        is ViewGroup -> (0 until view.childCount).any { rows(view.getChildAt(it)) }
+        else -> false
+    }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.LauncherActivity
 import com.quavetor.restaurant.food.MultiTakeawayViewActivity
@@ -58,7 +59,7 @@ class AboutTest {
         val popup = ShadowDialog.getShownDialogs().single { it.isShowing && "Book a table online" in texts(it.window!!.decorView) }
         popup.findViewById<View>(R.id.crossIcon).performClick()
         tap(main, R.id.aboutWestBaltix, R.id.aboutUsFragment)
-        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressed()
         settle { main.findViewById<View>(R.id.aboutWestBaltix)?.visibility == View.VISIBLE }
         assertEquals(1, ShadowDialog.getShownDialogs().count { "Book a table online" in texts(it.window!!.decorView) })
     }
@@ -95,14 +96,18 @@ class AboutTest {
         main.findViewById<EditText>(R.id.etMobile).setText("07700900001")
         main.findViewById<EditText>(R.id.etNoOfGuest).setText(guests)
         val asked = backend.server.calls("bookingTimeSlots").size
+        // A fresh screen shows the last answer again at first: the wait is for a new slot list or a newly shown "no slots".
+        val slots = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerSlots)
+        val lastSlots = (slots.adapter as ListAdapter<*, *>).currentList
+        val noSlots = main.findViewById<View>(R.id.txtNoSlots)
+        val noSlotsShown = noSlots.visibility == View.VISIBLE
         main.findViewById<View>(R.id.txtSetDateTime).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { backend.server.calls("bookingTimeSlots").size > asked }
-        Thread.sleep(500) // the answer (a fresh screen may still show the last slot list until then)
-        settle { main.findViewById<View>(R.id.cardSlots).visibility == View.VISIBLE || main.findViewById<View>(R.id.txtNoSlots).visibility == View.VISIBLE }
-        val slots = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerSlots).apply { measure(0, 0); layout(0, 0, 1080, 3000) }
+        settle { (slots.adapter as ListAdapter<*, *>).currentList !== lastSlots || !noSlotsShown && noSlots.visibility == View.VISIBLE }
+        slots.apply { measure(0, 0); layout(0, 0, 1080, 3000) }
         return (0 until slots.childCount).flatMap { texts(slots.getChildAt(it)) }
     }
 
@@ -126,7 +131,6 @@ class AboutTest {
         row(main.findViewById(R.id.recyclerSlots), "18:00").performClick()
         main.findViewById<View>(R.id.btnReserveTable).performClick()
         settle { backend.server.calls("bookTable").isNotEmpty() && ShadowToast.getLatestToast() != null }
-        settle()
         assertEquals("At most 8 guests per booking", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.bookTableFragment, main.nav.currentDestination!!.id)
         assertTrue(backend.server.bookings().isEmpty())

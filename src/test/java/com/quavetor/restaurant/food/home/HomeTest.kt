@@ -6,11 +6,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.fragments.home_new.HomeNewViewModel
 import com.quavetor.restaurant.food.fragments.trackOrder.TrackOrderActivity
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
@@ -53,9 +55,10 @@ class HomeTest {
         popup.findViewById<View>(R.id.crossIcon).performClick()
         assertFalse(popup.isShowing)
         val before = backend.server.calls("pageContentHome").size
+        val sections = main.findViewById<RecyclerView>(R.id.recycler_main).adapter
         main.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).pull()
         settle { backend.server.calls("pageContentHome").size > before }
-        settle()
+        settle { main.findViewById<RecyclerView>(R.id.recycler_main).adapter !== sections }
         assertEquals(before + 1, backend.server.calls("pageContentHome").size)
         assertTrue(shownDialogs().isEmpty())
     }
@@ -79,7 +82,8 @@ class HomeTest {
     fun aForcedUpdateToTheInstalledVersionShowsNoDialog() {
         backend.server.setAppUpdate("1", "1.0")
         val main = openApp()
-        settle()
+        val home = main.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager.fragments[0]
+        settle { ViewModelProvider(home).get(HomeNewViewModel::class.java).basicdata.value != null }
         assertFalse(shownDialogs().any { it is AlertDialog })
         assertFalse(main.isFinishing)
     }
@@ -103,9 +107,10 @@ class HomeTest {
         (pager.getChildAt(0) as RecyclerView).rowAt(0).findViewById<View>(R.id.dismiss_view).performClick()
         assertEquals(View.GONE, main.findViewById<View>(R.id.live_order).visibility)
         val asked = backend.server.calls("liveOrders").size
+        val cards = pager.adapter
         main.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).pull()
         settle { backend.server.calls("liveOrders").size > asked }
-        settle()
+        settle { pager.adapter !== cards }
         assertEquals(View.GONE, main.findViewById<View>(R.id.live_order).visibility)
     }
 

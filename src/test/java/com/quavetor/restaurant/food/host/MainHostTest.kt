@@ -150,7 +150,7 @@ class MainHostTest {
         val (main, home) = openHome()
         val rows = list(home.requireView(), R.id.recycler_main).let { l -> (0 until l.adapter!!.itemCount).mapNotNull { l.findViewHolderForAdapterPosition(it)?.itemView } }
         list(rows.first { texts(it).contains("Offers") }, R.id.recomendedList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle()
+        settle { home.childFragmentManager.findFragmentByTag("HomeOffderDialogFragment")?.view != null }
         val dialog = home.childFragmentManager.findFragmentByTag("HomeOffderDialogFragment")!!.requireView()
         assertEquals("Two for Tuesday", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
         dialog.findViewById<View>(R.id.tvTnC).performClick()

@@ -13,6 +13,7 @@ import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.MainActivity
 import com.quavetor.restaurant.food.extensions.AppEventLogger
 import com.quavetor.restaurant.food.fcm.MyFirebaseMessingService
+import com.quavetor.restaurant.food.fragments.home.HomeFragment
 import com.quavetor.restaurant.food.fragments.trackOrder.TrackOrderActivity
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.orders.deviceReady
@@ -145,9 +146,9 @@ class PushTest {
     @Test
     fun aLaunchWithoutALinkIsReportedOrganicOnlyOnce() {
         openHost()
-        openHost()
+        val second = openHost()
         settle { backend.server.calls("appInstallFrom").isNotEmpty() }
-        settle()
+        settle { (second.shown() as HomeFragment).isDataAvailable }
         val sent = backend.server.calls("appInstallFrom").single().body.getAsJsonObject("inputData")
         assertEquals("Organic", sent["install_From"].asString)
     }

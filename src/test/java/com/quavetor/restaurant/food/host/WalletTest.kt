@@ -5,10 +5,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.MainActivity
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.fragments.wallet.WalletViewModel
 import com.quavetor.restaurant.food.orders.deviceReady
 import com.quavetor.restaurant.food.orders.post
 import com.quavetor.restaurant.food.orders.signIn
@@ -67,7 +69,7 @@ class WalletTest {
         val main = openWallet()
         tap(main.shown().requireView(), "Add money")
         settle { main.nav().currentDestination?.id == R.id.addFundFragment && backend.server.calls("cardsForAddMoney").isNotEmpty() }
-        settle()
+        settle { ViewModelProvider(main.shown()).get(WalletViewModel::class.java).mCardsForAddFund.value != null }
         val add = main.shown()
         edit(add.requireView())!!.setText("10")
         tap(add.requireView(), "Add")

@@ -61,7 +61,7 @@ class MenuTest {
         view.findViewById<RadioButton>(R.id.del).performClick()
         settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnCancel) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
-        settle()
+        settle { !ShadowDialog.getLatestDialog().isShowing }
         assertTrue(view.findViewById<RadioButton>(R.id.coll).isChecked)
         assertEquals(1, backend.server.calls("changeBasketOption").size)
         assertEquals("Collection", backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString)
