@@ -67,7 +67,7 @@ class StoreInfoTest {
         val page = openStorePage()
         val list = page.details()!!
         val today = LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
-        settle { views(list).any { it.id == R.id.tvDay && (it as TextView).text == today } }
+        settle { layout(list); views(list).any { it.id == R.id.tvDay && (it as TextView).text == today } }
         val day = views(list).first { it.id == R.id.tvDay && (it as TextView).text == today } as TextView
         assertEquals(Typeface.BOLD, day.typeface.style)
 
