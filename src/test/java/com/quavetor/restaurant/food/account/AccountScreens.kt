@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.quavetor.restaurant.food.LauncherActivity
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.fragments.auth.login.LoginFragment
@@ -14,10 +12,9 @@ import com.quavetor.restaurant.food.fragments.auth.otpverify.VerifyOtpFragment
 import com.quavetor.restaurant.food.fragments.auth.updateProfile.UpdateProfileFragment
 import com.quavetor.restaurant.food.fragments.profile.ProfileFragment
 import com.quavetor.restaurant.food.locationAllowed
-import com.quavetor.restaurant.food.nextActivity
+import com.quavetor.restaurant.food.orders.openMain
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtility
-import org.robolectric.Robolectric
 import stubs.backend.BackendServer
 
 /** The seed's customer with a name (stubs/backend/seed.json). */
@@ -26,11 +23,7 @@ const val ALEX = "07700900111"
 /** Starts the app (launcher → main screen, its home page loaded) on a device that allows location. */
 fun startApp(): NewMainActivity {
     locationAllowed()
-    Robolectric.buildActivity(LauncherActivity::class.java).setup()
-    var main: NewMainActivity? = null
-    settle { (nextActivity() as? NewMainActivity)?.also { main = it } != null }
-    settle { main!!.findViewById<RecyclerView>(R.id.recycler_main)?.adapter != null }
-    return main!!
+    return openMain()
 }
 
 /** The screen shown in the main container. */

@@ -1,13 +1,17 @@
 package com.quavetor.restaurant.food.checkout
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.quavetor.restaurant.food.CheckOutOptionActivity
 import com.quavetor.restaurant.food.LauncherActivity
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.bottomsheet.QuickCheckOutBottomSheet
+import com.quavetor.restaurant.food.fragments.checkoutoption.CheckOutOptionFragment
 import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.menu.vm
 import com.quavetor.restaurant.food.nextActivity
@@ -98,4 +102,16 @@ fun QuickCheckOutBottomSheet.page(n: Int): View {
     val pages = binding.viewPager.getChildAt(0) as RecyclerView
     settle { pages.layoutManager!!.findViewByPosition(n) != null && !pages.hasPendingAdapterUpdates() }
     return pages.layoutManager!!.findViewByPosition(n)!!
+}
+
+/** The screen the checkout activity has routed to and shows now, if any. */
+fun CheckOutOptionActivity.shown(): Fragment? {
+    val host = supportFragmentManager.findFragmentById(R.id.checkout_container) as NavHostFragment
+    return host.childFragmentManager.primaryNavigationFragment?.takeIf { it !is CheckOutOptionFragment && it.view != null }
+}
+
+/** The screen shown in the checkout activity now. */
+fun CheckOutOptionActivity.screen(): View {
+    settle { shown() != null }
+    return shown()!!.requireView()
 }

@@ -9,15 +9,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.CheckOutOptionActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.adapters.QuickAddressAdapter
-import com.quavetor.restaurant.food.fragments.checkoutoption.CheckOutOptionFragment
 import com.quavetor.restaurant.food.fragments.profile.manageDetails.UpdateDetailsOtpFragment
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.orders.post
@@ -44,18 +41,6 @@ class CheckoutDetailsTest {
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The screen the checkout activity has routed to and shows now, if any. */
-    private fun CheckOutOptionActivity.shown(): Fragment? {
-        val host = supportFragmentManager.findFragmentById(R.id.checkout_container) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment?.takeIf { it !is CheckOutOptionFragment && it.view != null }
-    }
-
-    /** The screen shown in the checkout activity now. */
-    private fun CheckOutOptionActivity.screen(): View {
-        settle { shown() != null }
-        return shown()!!.requireView()
-    }
 
     private fun View.button(text: String) = all(this).first { it is Button && it.text == text }
 

@@ -5,12 +5,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.CheckOutOptionActivity
 import com.quavetor.restaurant.food.R
-import com.quavetor.restaurant.food.fragments.checkoutoption.CheckOutOptionFragment
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
@@ -27,12 +25,7 @@ class CheckoutNotesTest {
     @get:Rule val backend = Backend()
 
     /** The screen CheckOutOptionActivity routed to. */
-    private fun optionScreen(): View {
-        val activity = nextActivity() as CheckOutOptionActivity
-        val host = activity.supportFragmentManager.findFragmentById(R.id.checkout_container) as NavHostFragment
-        settle { host.childFragmentManager.primaryNavigationFragment.let { it !is CheckOutOptionFragment && it?.view != null } }
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
-    }
+    private fun optionScreen(): View = (nextActivity() as CheckOutOptionActivity).screen()
 
     @Test
     fun noteAndInstructionReachTheBasket() {
