@@ -1675,20 +1675,23 @@ public class BackendServer {
     }
 
     private JsonObject postcodeLookup(Call call) {
-        String postcode = normalPostcode(stringInput(call, "postcode"));
+        JsonObject p = knownPostcode(stringInput(call, "postcode"));
+        if (p == null) throw new Refusal("Postcode not found");
+        JsonObject out = success("");
+        out.addProperty("pos_basket_Customer_Billing_Postcode", p.get("postcode").getAsString());
+        out.addProperty("pos_basket_Customer_Billing_City", p.get("city").getAsString());
+        out.addProperty("pos_basket_Customer_Billing_Address_Line_2", p.get("street").getAsString());
+        out.addProperty("pos_basket_Customer_Billing_Latitude", p.get("latitude").getAsString());
+        out.addProperty("pos_basket_Customer_Billing_Longitude", p.get("longitude").getAsString());
+        return out;
+    }
+
+    /** The seed's postcode entry (street, city, position) for the postcode, spaces and case aside; null when unknown. */
+    private JsonObject knownPostcode(String postcode) {
         for (JsonElement e : seed.getAsJsonArray("postcodes")) {
-            JsonObject p = e.getAsJsonObject();
-            if (normalPostcode(p.get("postcode").getAsString()).equals(postcode)) {
-                JsonObject out = success("");
-                out.addProperty("pos_basket_Customer_Billing_Postcode", p.get("postcode").getAsString());
-                out.addProperty("pos_basket_Customer_Billing_City", p.get("city").getAsString());
-                out.addProperty("pos_basket_Customer_Billing_Address_Line_2", p.get("street").getAsString());
-                out.addProperty("pos_basket_Customer_Billing_Latitude", p.get("latitude").getAsString());
-                out.addProperty("pos_basket_Customer_Billing_Longitude", p.get("longitude").getAsString());
-                return out;
-            }
+            if (normalPostcode(e.getAsJsonObject().get("postcode").getAsString()).equals(normalPostcode(postcode))) return e.getAsJsonObject();
         }
-        throw new Refusal("Postcode not found");
+        return null;
     }
 
     private static String normalPostcode(String p) {
@@ -2604,12 +2607,34 @@ public class BackendServer {
         }
     }
 
-    /** The marketplace home: the stores nearest first, the open ones as "Recommended", the cuisines of the filters, and the seed's offers. */
+    /** Where the call measures from: its latitude and longitude, or its postcode's position when it sends none. */
+    private double[] position(Call call) {
+        JsonObject known = knownPostcode(stringInput(call, "postcode"));
+        if (known != null && (stringInput(call, "latitude").trim().isEmpty() || stringInput(call, "longitude").trim().isEmpty())) {
+            return new double[]{known.get("latitude").getAsDouble(), known.get("longitude").getAsDouble()};
+        }
+        return new double[]{doubleInput(call, "latitude"), doubleInput(call, "longitude")};
+    }
+
+    /**
+     * The marketplace home: the stores nearest first, the open ones as "Recommended", the dishes
+     * the stores mark best sellers, the cuisines of the filters, and the seed's offers.
+     */
     private JsonObject homePage(Call call) {
-        double lat = doubleInput(call, "latitude");
-        double lng = doubleInput(call, "longitude");
+        double[] at = position(call);
         List<JsonObject> cards = new ArrayList<>();
-        for (JsonObject store : stores.values()) cards.add(storeCard(store, lat, lng, call));
+        JsonArray bestSellers = new JsonArray();
+        for (JsonObject store : stores.values()) {
+            cards.add(storeCard(store, at[0], at[1], call));
+            for (JsonObject product : menuProducts(store.getAsJsonObject("menu").getAsJsonArray("inventory_products"))) {
+                if (!product.has("is_bestseller") || product.get("is_bestseller").getAsInt() != 1) continue;
+                JsonObject card = new JsonObject();
+                card.add("title", product.get("inventory_product_Name"));
+                card.add("desc", store.getAsJsonObject("storedetails").get("store_Name"));
+                card.add("img", product.get("inventory_product_Thumbnail_Image"));
+                bestSellers.add(card);
+            }
+        }
         cards.sort((a, b) -> Double.compare(Double.parseDouble(a.get("store_Distance").getAsString()), Double.parseDouble(b.get("store_Distance").getAsString())));
         JsonArray near = new JsonArray();
         JsonArray open = new JsonArray();
@@ -2625,12 +2650,14 @@ public class BackendServer {
             cuisine.addProperty("common_cuisine_Icon", "");
             cuisines.add(cuisine);
         }
-        // The types are the ones the app's "see all" routes on (near, recommended, cuisines, best).
+        // The types are the ones the app's "see all" routes on (near, recommended, best, cuisines);
+        // offers have no see-all screen. A best seller's card searches for its title.
         JsonArray dataview = new JsonArray();
         dataview.add(homeSection("Restaurants near you", near, "nearest", "store"));
         dataview.add(homeSection("Recommended", open, "recommended", "store"));
+        dataview.add(homeSection("Best sellers", bestSellers, "best_seller", "searchText"));
         dataview.add(homeSection("Popular cuisines", cuisines, "popular_cuisines", "cuisines"));
-        dataview.add(homeSection("Offers", seed.get("offers").deepCopy(), "best_offers", "offer"));
+        dataview.add(homeSection("Offers", seed.get("offers").deepCopy(), "offers", "offer"));
         JsonObject page = new JsonObject();
         page.add("dataview", dataview);
         JsonObject out = success("");
@@ -2672,17 +2699,19 @@ public class BackendServer {
         return true;
     }
 
-    /** Stores whose name, description or keywords contain the search text, and that pass the filters. */
+    /** Stores whose name, description, keywords or dishes contain the search text, and that pass the filters. */
     private JsonObject searchData(Call call) {
         String text = stringInput(call, "search").trim().toLowerCase(Locale.ROOT);
-        double lat = doubleInput(call, "latitude");
-        double lng = doubleInput(call, "longitude");
+        double[] at = position(call);
         JsonArray list = new JsonArray();
         for (JsonObject store : stores.values()) {
             JsonObject d = store.getAsJsonObject("storedetails");
-            String hay = (d.get("store_Name").getAsString() + " " + d.get("store_Description").getAsString() + " "
-                    + d.get("store_Keywords").getAsString()).toLowerCase(Locale.ROOT);
-            if ((text.isEmpty() || hay.contains(text)) && passesFilters(call, d)) list.add(storeCard(store, lat, lng, call));
+            StringBuilder hay = new StringBuilder(d.get("store_Name").getAsString() + " " + d.get("store_Description").getAsString() + " "
+                    + d.get("store_Keywords").getAsString());
+            for (JsonObject product : menuProducts(store.getAsJsonObject("menu").getAsJsonArray("inventory_products"))) {
+                hay.append(' ').append(product.get("inventory_product_Name").getAsString());
+            }
+            if ((text.isEmpty() || hay.toString().toLowerCase(Locale.ROOT).contains(text)) && passesFilters(call, d)) list.add(storeCard(store, at[0], at[1], call));
         }
         JsonObject out = success("");
         out.addProperty("storecount", list.size());
@@ -2808,27 +2837,30 @@ public class BackendServer {
     }
 
     private static JsonObject findProduct(JsonArray categories, int id) {
+        for (JsonObject p : menuProducts(categories)) {
+            if (p.get("inventory_product_Id").getAsInt() == id) return p;
+        }
+        return null;
+    }
+
+    /** Every product of the categories, through every sub-category, in menu order. */
+    private static List<JsonObject> menuProducts(JsonArray categories) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : categories) {
             JsonObject cat = e.getAsJsonObject();
             if (cat.has("productlist") && cat.get("productlist").isJsonArray()) {
-                for (JsonElement p : cat.getAsJsonArray("productlist")) {
-                    if (p.getAsJsonObject().get("inventory_product_Id").getAsInt() == id) return p.getAsJsonObject();
-                }
+                for (JsonElement p : cat.getAsJsonArray("productlist")) out.add(p.getAsJsonObject());
             }
-            if (cat.has("categorylist") && cat.get("categorylist").isJsonArray()) {
-                JsonObject inner = findProduct(cat.getAsJsonArray("categorylist"), id);
-                if (inner != null) return inner;
-            }
+            if (cat.has("categorylist") && cat.get("categorylist").isJsonArray()) out.addAll(menuProducts(cat.getAsJsonArray("categorylist")));
             for (String key : new String[]{"category_child", "children"}) {
                 if (cat.has(key) && cat.get(key).isJsonObject()) {
                     JsonArray wrap = new JsonArray();
                     wrap.add(cat.get(key));
-                    JsonObject inner = findProduct(wrap, id);
-                    if (inner != null) return inner;
+                    out.addAll(menuProducts(wrap));
                 }
             }
         }
-        return null;
+        return out;
     }
 
     /** A category of the menu by its id, searched through the sub-categories. */

@@ -80,8 +80,10 @@ class HomeAdapter(
             val click = item.dineorder_dataview_Click ?: "searchText"
             val cards = ArrayList(item.data ?: emptyList())
             binding.tvHeader.text = item.dineorder_dataview_Heading
+            val seeAll = seeAll(item.dineorder_dataview_Type ?: "")
             binding.seeall.text = activity.getString(R.string.see_all)
-            binding.seeall.setOnClickListener { seeAll(item.dineorder_dataview_Type ?: "") }
+            binding.seeall.visibility = if (seeAll == null) View.GONE else View.VISIBLE
+            binding.seeall.setOnClickListener { seeAll?.invoke() }
             if (click == "store") {
                 binding.recomendedList.layoutManager = LinearLayoutManager(activity)
                 binding.recomendedList.adapter = SearchAdapter(activity, cards, listioner)
@@ -94,15 +96,16 @@ class HomeAdapter(
         }
     }
 
-    /** Routes "see all" by the section type, e.g. "recommended", "cuisines", "bestseller". */
-    private fun seeAll(type: String) {
+    /** The "see all" route of a section type, e.g. "recommended", "cuisines", "bestseller"; null when it has none. */
+    private fun seeAll(type: String): (() -> Unit)? {
         val t = type.lowercase()
-        when {
-            t.contains("recom") -> listioner.onRecomendedSeeAllClick()
-            t.contains("cuisine") || t.contains("popular") -> listioner.onPopularSeeAllClick()
-            t.contains("best") -> listioner.onBestSellerSeeAllClick()
-            t.contains("near") -> listioner.onNearestSeeAllClick()
-            t.contains("close") -> listioner.onClosedSeeAllClick()
+        return when {
+            t.contains("recom") -> listioner::onRecomendedSeeAllClick
+            t.contains("cuisine") || t.contains("popular") -> listioner::onPopularSeeAllClick
+            t.contains("best") -> listioner::onBestSellerSeeAllClick
+            t.contains("near") -> listioner::onNearestSeeAllClick
+            t.contains("close") -> listioner::onClosedSeeAllClick
+            else -> null
         }
     }
 

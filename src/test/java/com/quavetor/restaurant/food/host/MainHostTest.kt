@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.dialog.EnableNotificationDialog
 import com.quavetor.restaurant.food.fragments.auth.login.entity.Customer
+import com.quavetor.restaurant.food.fragments.home.HomeFragment
 import com.quavetor.restaurant.food.fragments.home.QrScannerActivity
 import com.quavetor.restaurant.food.fragments.home.locationBottomsheet.BottomSheetLocation
 import com.quavetor.restaurant.food.fragments.home.seeAll.RecomendedSeeAllFragment
@@ -25,6 +27,7 @@ import com.quavetor.restaurant.food.restrurentDetails.RestaurantDetailActivity
 import com.quavetor.restaurant.food.settle
 import com.quavetor.restaurant.food.util.PreferenceUtility
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -49,6 +52,17 @@ class MainHostTest {
 
     private fun list(view: View, id: Int) = view.findViewById<RecyclerView>(id).also { texts(it) }
 
+    /** Home's section row headed [heading], when home shows it. */
+    private fun section(home: HomeFragment, heading: String): View? =
+        list(home.requireView(), R.id.recycler_main).let { l -> (0 until l.adapter!!.itemCount).mapNotNull { l.findViewHolderForAdapterPosition(it)?.itemView } }
+            .firstOrNull { texts(it).firstOrNull() == heading }
+
+    /** The distance home's nearest-first section shows for [store], when it shows the store. */
+    private fun distance(home: HomeFragment, store: String): String? {
+        val stores = list(section(home, "Restaurants near you") ?: return null, R.id.recomendedList)
+        return (0 until stores.childCount).map { stores.getChildAt(it) }.firstOrNull { texts(it).contains(store) }?.findViewById<TextView>(R.id.tvDis)?.text?.toString()
+    }
+
     @Test
     fun homeShowsTheSectionsServedForTheDevicesLocation() {
         val (main, home) = openHome()
@@ -56,7 +70,7 @@ class MainHostTest {
         assertEquals("Market Street, Springfield, AB1 2CD", home.requireView().findViewById<TextView>(R.id.tvAddress).text.toString())
         assertEquals(listOf("AB1 2CD"), homePostcodes())
         val shown = texts(home.requireView().findViewById(R.id.recycler_main))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Restaurants near you", "Corner Kitchen", "Harbour Fish Bar", "Recommended")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Restaurants near you", "Corner Kitchen", "Harbour Fish Bar", "Recommended", "Best sellers", "Margherita", "Cod and chips")))
     }
 
     @Test
@@ -68,17 +82,29 @@ class MainHostTest {
     }
 
     @Test
-    fun choosingARecentPlaceInTheLocationSheetReloadsHomeForIt() {
+    fun choosingARecentPlaceOrASavedAddressInTheLocationSheetReloadsHomeForIt() {
         PreferenceUtility.saveString("LAST_USED_PLACE", Gson().toJson(listOf(LocationData("Harbour Road", "Port Town", "EF3 4GH", "51.4500", "-0.2000"))))
+        backend.server.signIn()
+        val customer = Gson().toJsonTree(PreferenceUtility.getObject("user_info", Customer::class.java)).asJsonObject
+        customer.add("common_customer_Address", JsonParser.parseString("""[{"common_customer_address_Full_Address": "1 Mill Lane, Springfield, AB1 3EF", "common_customer_address_Postcode": "AB1 3EF"}]"""))
+        PreferenceUtility.saveObject("user_info", Gson().fromJson(customer, Customer::class.java))
         val (main, home) = openHome()
-        home.onAddreessClick()
-        settle { (main.supportFragmentManager.findFragmentByTag("ActionBottomDialogFragment") as? BottomSheetLocation)?.dialog?.isShowing == true }
-        val sheet = main.supportFragmentManager.findFragmentByTag("ActionBottomDialogFragment") as BottomSheetLocation
-        list(sheet.dialog!!.window!!.decorView, R.id.rvRecentPlace).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle { homePostcodes().size == 2 }
+        fun pick(list: Int) {
+            home.onAddreessClick()
+            settle { (main.supportFragmentManager.findFragmentByTag("ActionBottomDialogFragment") as? BottomSheetLocation)?.dialog?.isShowing == true }
+            val sheet = main.supportFragmentManager.findFragmentByTag("ActionBottomDialogFragment") as BottomSheetLocation
+            list(sheet.dialog!!.window!!.decorView, list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        pick(R.id.rvRecentPlace)
+        settle { homePostcodes().size == 2 && distance(home, "Harbour Fish Bar") == "0.0 miles" }
         assertEquals(listOf("AB1 2CD", "EF3 4GH"), homePostcodes())
         assertEquals("Harbour Road, Port Town, EF3 4GH", home.requireView().findViewById<TextView>(R.id.tvAddress).text.toString())
         assertEquals("-0.2000", backend.server.calls("homePage").last().body.getAsJsonObject("inputData")["longitude"].asString)
+        // a saved address comes with no position: the distances are measured from its postcode
+        pick(R.id.rvSavedAddress)
+        settle { homePostcodes().size == 3 && distance(home, "Harbour Fish Bar").let { it != null && it != "0.0 miles" } }
+        assertEquals("AB1 3EF", homePostcodes().last())
+        assertEquals("0.3 miles", distance(home, "Corner Kitchen"))
     }
 
     @Test
@@ -115,10 +141,7 @@ class MainHostTest {
     @Test
     fun seeAllOpensTheRecommendedListWhoseCardSearchesNearTheHomesPlace() {
         val (main, home) = openHome()
-        val sections = list(home.requireView(), R.id.recycler_main)
-        val recommended = (0 until sections.adapter!!.itemCount).mapNotNull { sections.findViewHolderForAdapterPosition(it)?.itemView }
-            .first { texts(it).contains("Recommended") }
-        recommended.findViewById<View>(R.id.seeall).performClick()
+        section(home, "Recommended")!!.findViewById<View>(R.id.seeall).performClick()
         settle { main.nav().currentDestination!!.id == R.id.recomendedSeeAllFragment }
         assertEquals(R.id.recomendedSeeAllFragment, main.nav().currentDestination!!.id)
         val all = main.shown() as RecomendedSeeAllFragment
@@ -127,6 +150,20 @@ class MainHostTest {
         (all.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) as RecyclerView }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle { main.nav().currentDestination!!.id == R.id.paralexFragment && backend.server.calls("searchData").isNotEmpty() }
         assertEquals("AB1 2CD", backend.server.calls("searchData").last().body.getAsJsonObject("inputData")["postcode"].asString)
+    }
+
+    @Test
+    fun aBestSellerOfTheSeeAllListSearchesForTheStoresThatSellIt() {
+        val (main, home) = openHome()
+        section(home, "Best sellers")!!.findViewById<View>(R.id.seeall).performClick()
+        settle { main.nav().currentDestination!!.id == R.id.bestSellersSeeAllFragment && texts(main.shown().requireView()).contains("Cod and chips") }
+        val all = main.shown().requireView() as ViewGroup
+        assertTrue(texts(all).containsAll(listOf("Best seller", "Margherita", "Cod and chips")))
+        val cards = all.getChildAt(all.childCount - 1) as RecyclerView
+        (0 until cards.childCount).map { cards.getChildAt(it) }.first { texts(it).contains("Margherita") }.performClick()
+        settle { main.nav().currentDestination!!.id == R.id.paralexFragment && texts(main.shown().requireView()).contains("Corner Kitchen") }
+        assertEquals("Margherita", backend.server.calls("searchData").last().body.getAsJsonObject("inputData")["search"].asString)
+        assertFalse(texts(main.shown().requireView()).contains("Harbour Fish Bar"))
     }
 
     @Test
@@ -148,8 +185,9 @@ class MainHostTest {
     @Test
     fun anOfferCardOpensItsDialogAndViewingItShowsItsText() {
         val (main, home) = openHome()
-        val rows = list(home.requireView(), R.id.recycler_main).let { l -> (0 until l.adapter!!.itemCount).mapNotNull { l.findViewHolderForAdapterPosition(it)?.itemView } }
-        list(rows.first { texts(it).contains("Offers") }, R.id.recomendedList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val offers = section(home, "Offers")!!
+        assertEquals(View.GONE, offers.findViewById<View>(R.id.seeall).visibility)
+        list(offers, R.id.recomendedList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle { home.childFragmentManager.findFragmentByTag("HomeOffderDialogFragment")?.view != null }
         val dialog = home.childFragmentManager.findFragmentByTag("HomeOffderDialogFragment")!!.requireView()
         assertEquals("Two for Tuesday", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())

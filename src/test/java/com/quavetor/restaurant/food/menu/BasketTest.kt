@@ -1,14 +1,18 @@
 package com.quavetor.restaurant.food.menu
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.bottomsheet.ComplexMenuDialogFragment
 import com.quavetor.restaurant.food.bottomsheet.SingleMenuGroupBottomSheet
+import com.quavetor.restaurant.food.orders.post
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,17 +103,28 @@ class BasketTest {
         assertTrue(chosen.toString(), chosen.containsAll(listOf("Large", "Beef burger", "Cheese", "Cola")))
     }
 
+    /** Whether the whole of [view] shows, inside every parent's bounds. */
+    private fun wholeOnScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
     @Test
-    fun freeItemOfferAddsTheFreeProduct() {
-        backend.server.offerFreeItem("16.00", "Choose a free item")
+    fun freeItemOfferOnALongBasketStaysReachableAndAddsTheFreeProduct() {
+        backend.server.offerFreeItem("40.00", "Choose a free item")
         val main = openMenuTab()
+        // a long basket of £32.00: a kids burger, a thin-crust pizza and two burger meals, whose choices are lines too
+        fun add(path: String, input: String) = backend.server.post(path, JsonParser.parseString("""{"inputData":$input}""").asJsonObject)
+        add("insertOnlyProduct", """{"inventory_product_Id":1501}""")
+        add("insertSingleProduct", """{"inventory_product_Id":1002,"groups":[{"groupitems":[{"inventory_component_Id":3011,"isChecked":true}]}]}""")
+        add("insertComplexProduct", """{"inventory_product_Id":1101,"products":[{"inventory_component_Id":4012},{"inventory_product_Id":1201},{"inventory_component_Id":4021},{"inventory_product_Id":1211}]}""")
+        add("insertComplexProduct", """{"inventory_product_Id":1101,"products":[{"inventory_component_Id":4011},{"inventory_product_Id":1202},{"inventory_product_Id":1211}]}""")
         main.tap("Margherita", R.id.add)
-        settle { main.shows("Margherita", 1) }
-        main.tap("Margherita", R.id.plus)
         val sheet = main.restaurant()!!.requireView().findViewById<View>(R.id.bottomSheets)
         val free = sheet.findViewById<TextView>(R.id.free_item)
         settle { free.visibility == View.VISIBLE }
         assertEquals("Choose a free item", free.text.toString())
+        BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        val checkout = sheet.findViewById<View>(R.id.appCompatButton)
+        settle { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED && wholeOnScreen(free) && wholeOnScreen(checkout) }
+        assertTrue(wholeOnScreen(free) && wholeOnScreen(checkout))
         free.performClick()
         var dialog: com.quavetor.restaurant.food.dialog.FreeItemMenuDialogFragment? = null
         settle { (main.supportFragmentManager.findFragmentByTag("FreeItemMenuDialogFragment") as? com.quavetor.restaurant.food.dialog.FreeItemMenuDialogFragment)?.also { dialog = it }?.view != null }
