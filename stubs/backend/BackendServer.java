@@ -2609,9 +2609,9 @@ public class BackendServer {
 
     /** Where the call measures from: its latitude and longitude, or its postcode's position when it sends none. */
     private double[] position(Call call) {
-        JsonObject known = knownPostcode(stringInput(call, "postcode"));
-        if (known != null && (stringInput(call, "latitude").trim().isEmpty() || stringInput(call, "longitude").trim().isEmpty())) {
-            return new double[]{known.get("latitude").getAsDouble(), known.get("longitude").getAsDouble()};
+        if (stringInput(call, "latitude").trim().isEmpty() || stringInput(call, "longitude").trim().isEmpty()) {
+            JsonObject known = knownPostcode(stringInput(call, "postcode"));
+            if (known != null) return new double[]{known.get("latitude").getAsDouble(), known.get("longitude").getAsDouble()};
         }
         return new double[]{doubleInput(call, "latitude"), doubleInput(call, "longitude")};
     }
