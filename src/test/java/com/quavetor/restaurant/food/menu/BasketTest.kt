@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Adding to the basket from the menu tab: simple, single-group and complex products, free item. */
@@ -47,7 +48,8 @@ class BasketTest {
         settle { main.shows("Margherita", 2) }
         assertEquals(2, quantity("Margherita"))
         main.tap("Margherita", R.id.minus)
-        settle { main.shows("Margherita", 1) }
+        // the row redraws at once, the badge on the basket's own answer after it
+        settle { main.shows("Margherita", 1) && main.binding.bottomNavigationView.getBadge(R.id.cart)?.number == 1 }
         assertEquals(1, quantity("Margherita"))
         assertEquals("8.00", lines().single()["pos_basketproduct_Total_Price"].asString)
         assertEquals("1", main.row("Margherita").findViewById<TextView>(R.id.count).text.toString())
@@ -107,6 +109,7 @@ class BasketTest {
     private fun wholeOnScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun freeItemOfferOnALongBasketStaysReachableAndAddsTheFreeProduct() {
         backend.server.offerFreeItem("40.00", "Choose a free item")
         val main = openMenuTab()
@@ -125,6 +128,12 @@ class BasketTest {
         val checkout = sheet.findViewById<View>(R.id.appCompatButton)
         settle { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED && wholeOnScreen(free) && wholeOnScreen(checkout) }
         assertTrue(wholeOnScreen(free) && wholeOnScreen(checkout))
+        // the bill, last in the scrolled list, is as tall as its charge rows (native graphics wrap text as a device does)
+        val cart = sheet.findViewById<RecyclerView>(R.id.rvCart)
+        cart.scrollToPosition(cart.adapter!!.itemCount - 1)
+        var charges: RecyclerView? = null
+        settle { cart.findViewHolderForAdapterPosition(cart.adapter!!.itemCount - 1)?.itemView?.findViewById<RecyclerView>(R.id.rvCharges)?.takeIf { it.childCount == 2 }.also { charges = it } != null }
+        assertEquals((0 until 2).sumOf { charges!!.getChildAt(it).height }, charges!!.height)
         free.performClick()
         var dialog: com.quavetor.restaurant.food.dialog.FreeItemMenuDialogFragment? = null
         settle { (main.supportFragmentManager.findFragmentByTag("FreeItemMenuDialogFragment") as? com.quavetor.restaurant.food.dialog.FreeItemMenuDialogFragment)?.also { dialog = it }?.view != null }
