@@ -2,6 +2,7 @@ package com.quavetor.restaurant.food.checkout
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -12,6 +13,8 @@ import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.bottomsheet.QuickCheckOutBottomSheet
 import com.quavetor.restaurant.food.fragments.checkoutoption.CheckOutOptionFragment
+import com.quavetor.restaurant.food.fragments.home_new.HomeFragmentNew
+import com.quavetor.restaurant.food.fragments.home_new.HomeNewViewModel
 import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.menu.vm
 import com.quavetor.restaurant.food.nextActivity
@@ -60,9 +63,12 @@ class Basket(val server: BackendServer) {
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         var main: NewMainActivity? = null
         settle { (nextActivity() as? NewMainActivity)?.also { main = it } != null }
-        // The main screen has this basket and the cart page's content (addresses, tips, times) of this launch.
+        // The main screen and its home tab have this basket (neither answer is still to come and
+        // overwrite a later change), and the cart page's content (addresses, tips, times) of this launch.
         settle {
+            val home = (main!!.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.fragments.firstOrNull() as? HomeFragmentNew
             main!!.vm().basicdata.value != null && Util.basket?.basketProducts?.isNotEmpty() == true &&
+                home?.view != null && ViewModelProvider(home).get(HomeNewViewModel::class.java).basicdata.value != null &&
                 Util.pageContentCart.let { it != null && it !== earlierCartContent }
         }
         return main!!

@@ -20,13 +20,20 @@ import org.robolectric.Robolectric
 /** The seed's first store, as the launcher leaves it chosen. */
 const val STORE = "6224587"
 
-/** Starts the main screen of the seed's first store and taps the menu tab until its menu shows. */
+/**
+ * Starts the main screen of the seed's first store and taps the menu tab until its menu shows, as
+ * loaded again on the tab's own basic data: no answer is still to come and redraw it.
+ */
 fun openMenuTab(): NewMainActivity {
     PreferenceUtility.saveString("product_id", STORE)
     val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
     settle { main.vm().basicdata.value != null }
+    var basics = 0
+    var menus = 0
+    main.vm().basicdata.observeForever { basics++ }
+    main.vm().menuRoot.observeForever { if (it != null) menus++ }
     main.binding.bottomNavigationView.selectedItemId = R.id.menu
-    settle { main.vm().menuRoot.value != null && main.vm().pageContentCartLiveData.value != null && (main.page()?.adapter?.itemCount ?: 0) > 1 }
+    settle { basics > 1 && menus > 1 && main.vm().pageContentCartLiveData.value != null && (main.page()?.adapter?.itemCount ?: 0) > 1 }
     return main
 }
 

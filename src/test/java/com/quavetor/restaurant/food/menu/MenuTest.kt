@@ -42,7 +42,7 @@ class MenuTest {
         val main = openMenuTab()
         val view = main.restaurant()!!.requireView()
         view.findViewById<RadioButton>(R.id.coll).performClick()
-        settle { backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString == "Collection" }
+        settle { backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString == "Collection" && view.findViewById<RadioButton>(R.id.coll).isChecked }
         assertEquals("Collection", backend.server.basket(ssip)!!["pos_basket_Delivery_Type"].asString)
         assertTrue(view.findViewById<RadioButton>(R.id.coll).isChecked)
     }

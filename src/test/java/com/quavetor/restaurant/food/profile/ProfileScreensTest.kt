@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavetor.restaurant.food.Backend
@@ -26,6 +27,7 @@ import com.quavetor.restaurant.food.fragments.profile.ProfileFragmentDirections
 import com.quavetor.restaurant.food.fragments.profile.notification.NotificationFragment
 import com.quavetor.restaurant.food.fragments.profile.settings.SettingsFragment
 import com.quavetor.restaurant.food.fragments.profile.shareEarnPoint.ShareEarnPointsFragment
+import com.quavetor.restaurant.food.fragments.profile.shareEarnPoint.ShareEarnViewModel
 import com.quavetor.restaurant.food.fragments.wallet.LoyaltyFragment
 import com.quavetor.restaurant.food.locationAllowed
 import com.quavetor.restaurant.food.nextActivity
@@ -179,7 +181,8 @@ class ProfileScreensTest {
     fun scratchingACardOpensItAtTheBackend() {
         open(directions = ProfileFragmentDirections.moveToShareAndEarn()) { it is ShareEarnPointsFragment }
         val list = view<RecyclerView>(R.id.rvScratched)
-        settle { backend.server.calls("pageContent").size >= 2 && list.adapter!!.itemCount == 2 }
+        // the screen's own page-content answer replaces the cards it first showed
+        settle { ViewModelProvider(screen()!!).get(ShareEarnViewModel::class.java).mPageContentData.value != null && list.adapter!!.itemCount == 2 }
         val cards = list.rows()
         assertEquals(2, cards.size)
         cards[1].performClick()
