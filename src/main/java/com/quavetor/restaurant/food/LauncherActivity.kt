@@ -38,6 +38,8 @@ class LauncherActivity : AppCompatActivity(), KodeinAware {
 
     val binding: ActivityLauncherBinding by BindActivity(R.layout.activity_launcher)
     private var ispaused: Boolean = false
+    private val jumpHandler = Handler()
+    private val jumpRunnable = Runnable { jump() }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +68,7 @@ class LauncherActivity : AppCompatActivity(), KodeinAware {
                 bssid = ""
             viewModel.makeapicall_basicdata(bssid)
         } else
-            Handler().postDelayed({ this.jump() }, 5000)
+            jumpHandler.postDelayed(jumpRunnable, 5000)
 
         // Null data counts as a server error, and a status other than "success" shows the server's
         // own message and stays on this screen.
@@ -79,12 +81,12 @@ class LauncherActivity : AppCompatActivity(), KodeinAware {
                     if (it.storedetails.store_Modules.multiStore == 1) {
                         PreferenceUtility.saveString("product_id", "6224587")
                         if(it.mProducts.size==1)
-                            Handler().postDelayed({ this.jump() }, 5000)
+                            jumpHandler.postDelayed(jumpRunnable, 5000)
                         else
                             gotoMultiTakeWays(it.mProducts)
                     }
                     else
-                        Handler().postDelayed({ this.jump() }, 5000)
+                        jumpHandler.postDelayed(jumpRunnable, 5000)
 
                 } else
                     Toast.makeText(this, it.msg, Toast.LENGTH_LONG).show()
@@ -95,6 +97,7 @@ class LauncherActivity : AppCompatActivity(), KodeinAware {
     }
 
     private fun jump() {
+        jumpHandler.removeCallbacks(jumpRunnable)
         // When the check passes, SplashActivity opens on top of the current task; otherwise
         // NewMainActivity starts in a fresh task and clears the stack.
         if (Permission.checkLocationRunEnableInternet(this)) {
@@ -128,6 +131,11 @@ class LauncherActivity : AppCompatActivity(), KodeinAware {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        jumpHandler.removeCallbacks(jumpRunnable)
+        super.onDestroy()
     }
 
 
