@@ -44,6 +44,7 @@ class MainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
             MainViewModel::class.java)
     }
     var fragIdSelected = R.id.homeFragment;
+    private var isRecreated = false
     lateinit var liveOrdersResponse:LiveOrdersResponse
 
 
@@ -66,6 +67,7 @@ class MainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isRecreated = savedInstanceState != null
         // Forces the binding to apply now, so the views exist before the nav controller is looked
         // up below.
         binding.executePendingBindings()
@@ -207,9 +209,9 @@ class MainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
             }
             .addOnFailureListener(this) { e -> log("getDynamicLink:onFailure", e.toString()) }
 
-        // Runs the push-notification routing for the launching intent too, not only for intents
-        // that arrive later.
-        onNewIntent(intent)
+        // Runs the push-notification routing for the launching intent too, on first creation
+        // only, not only for intents that arrive later.
+        if (!isRecreated) onNewIntent(intent)
     }
 
     private fun setupAppEvents() {
