@@ -52,6 +52,7 @@ class NewMainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
     lateinit var liveOrdersResponse: LiveOrdersResponse
     private lateinit var navController: NavController
     var fragIdSelected = R.id.homeFragment
+    private var restoredFromState = false
 
     companion object {
         /**
@@ -75,6 +76,7 @@ class NewMainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        restoredFromState = savedInstanceState != null
         // This flag is set on every launch, not only the first.
         PreferenceUtility.saveBoolean("is_first_time_app", true)
         val isMultiPage = intent.extras?.getBoolean("isFromMultiPage")
@@ -265,7 +267,9 @@ class NewMainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
                 .addOnFailureListener(this) { e -> log("getDynamicLink:onFailure", e.toString()) }
         // The launch intent is fed through onNewIntent by hand so that push-notification extras on
         // a cold start reach fromPushNotification, the same path a later intent takes.
-        onNewIntent(intent)
+        if (!restoredFromState) {
+            onNewIntent(intent)
+        }
 
     }
 
