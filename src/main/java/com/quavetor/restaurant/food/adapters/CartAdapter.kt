@@ -200,8 +200,9 @@ class CartAdapter(
 
         init {
             binding.remove.setOnClickListener {
-                // Unlike plus and minus, removal has no store-open check and no out-of-bounds
-                // guard, so a click with adapterPosition -1 throws here.
+                // Unlike plus and minus, removal has no store-open check; a click while the row
+                // has no adapter position is ignored.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val cartItem = basketList[adapterPosition].basketComponent
                 // VIEW_TYPE_FIVE shows the remove-loading layout for this component until the list
                 // is refreshed.
@@ -267,7 +268,8 @@ class CartAdapter(
             binding.basket = basket
             binding.storedetails = Util.storedetails
             // With no charges, or when restriction.status is true, the charges list adapter is
-            // left unset, so a recycled holder keeps any adapter it had before.
+            // cleared, so a recycled holder does not keep any adapter it had before.
+            binding.rvCharges.adapter = null
             if (basket?.pos_basket_Charges.isNullOrEmpty()
             ) {
 
