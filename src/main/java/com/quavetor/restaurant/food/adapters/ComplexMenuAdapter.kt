@@ -504,13 +504,16 @@ class ComplexMenuAdapter(
                         if (groupitem.isChecked) chkdPriceCount + 1 else chkdPriceCount - 1
                     // The first 3 checked items get the default selection price
                     var ctr = 0
-                    // Every group row in the list is repriced, not just this one. The first 3
+                    // Every checkbox row in the list is repriced, not just this one. The first 3
                     // checked rows in list order get the default price and later checked rows get
                     // their line price. Unchecked rows show the default price while fewer than 3
                     // are counted and the line price after that. Example: with 4 rows checked,
                     // rows 1 to 3 show the default price and row 4 shows its own line price.
                     lisPro.forEach { prod ->
-                        if (prod.groupitem != null) {
+                        if (prod.groupitem != null
+                            && prod.groupitem!!.inventory_groupsline_Selection_Type == "Single"
+                            && prod.groupitem!!.inventory_groups_Type == "Multiple"
+                        ) {
                             if (prod.groupitem!!.isChecked) {
                                 // ctr is increased before the compare, so it counts checked rows
                                 // starting from 1.
@@ -654,7 +657,10 @@ class ComplexMenuAdapter(
                                                 if (chkdPriceCount > 0) {
                                                     chkdPriceCount--
                                                     lisPro.forEach { prod ->
-                                                        if (prod.groupitem != null) {
+                                                        if (prod.groupitem != null
+                                                            && prod.groupitem!!.inventory_groupsline_Selection_Type == "Single"
+                                                            && prod.groupitem!!.inventory_groups_Type == "Multiple"
+                                                        ) {
                                                             if (prod.groupitem!!.isChecked) {
 
                                                                 chosencount++
