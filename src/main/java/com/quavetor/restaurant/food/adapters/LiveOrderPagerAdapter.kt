@@ -70,11 +70,13 @@ class LiveOrderPagerAdapter(
             // order clicked matches the card even after items shift. The Boolean is false for
             // opening the order and true for dismissing it.
             itemBinding.liveOrder.setOnClickListener {
-                orderClickListener.invoke(list[adapterPosition], false)
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) orderClickListener.invoke(list[pos], false)
             }
 
             itemBinding.dismissView.setOnClickListener {
-                orderClickListener.invoke(list[adapterPosition], true)
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) orderClickListener.invoke(list[pos], true)
             }
         }
 
@@ -131,7 +133,8 @@ class LiveOrderPagerAdapter(
 
         init {
             itemBinding.dismissView.setOnClickListener {
-                orderClickListener.invoke(list[adapterPosition], true)
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) orderClickListener.invoke(list[pos], true)
             }
         }
 
