@@ -147,8 +147,7 @@ class QuickCheckOutPagerAdapter(
             itemBinding.next.setOnClickListener {
                 Log.d("NEXT_CLICK", "NEXT_CLICK ::::>> " + isButtonEnabled)
 
-                // isButtonEnabled is cleared here and set again only on the paths below. After the
-                // missing-details toast it stays false, so the next bind disables the button.
+                // isButtonEnabled is cleared here and set again on each of the paths below.
                 isButtonEnabled = false
                 val cartConfig = Gson().fromJson(
                     PreferenceUtilityRem.getString("CART_CONFIG"),
@@ -165,6 +164,7 @@ class QuickCheckOutPagerAdapter(
                     Toast.makeText(context, "Please enter your details!", Toast.LENGTH_LONG).show()
                     itemBinding.scrollCollection.smoothScrollTo(0, 0)
                     itemBinding.enterDetails.setTextColor(Color.RED)
+                    isButtonEnabled = true
                 } else if (cartConfig.pos_basket_Delivery_Type == deliverCollection[0]) {
                     itemBinding.enterDetails.setTextColor(Color.BLACK)
                     if (address != null) {
@@ -445,8 +445,8 @@ class QuickCheckOutPagerAdapter(
 
             itemBinding.next.setOnClickListener {
 
-                // On a valid address the button is disabled and isButtonEnabled stays false. It is
-                // not set back here before the activity starts.
+                // On a valid address the button stays disabled while the activity starts, and the
+                // sheet's onResume enables it again; every other path below sets it back here.
                 isButtonEnabled = false
                 val cartConfig = Gson().fromJson(
                     PreferenceUtilityRem.getString("CART_CONFIG"),
@@ -457,6 +457,7 @@ class QuickCheckOutPagerAdapter(
                     Toast.makeText(context, "Please enter your details!", Toast.LENGTH_LONG).show()
                     itemBinding.scrollAddress.smoothScrollTo(0, 0)
                     itemBinding.enterDetails.setTextColor(Color.RED)
+                    isButtonEnabled = true
                 } else if (cartConfig.pos_basket_Delivery_Type == deliverCollection[0]) {
                     itemBinding.enterDetails.setTextColor(Color.BLACK)
                     if (validateAddress(
@@ -495,6 +496,8 @@ class QuickCheckOutPagerAdapter(
                         mInt.putExtra("addresLocationUpdate_addressId", 0)
                         itemBinding.next.isEnabled = isButtonEnabled
                         context.startActivity(mInt)
+                    } else {
+                        isButtonEnabled = true
                     }
                 } else {
                     quickCheckOutListener.onNext(adapterPosition)
@@ -645,16 +648,15 @@ class QuickCheckOutPagerAdapter(
 
 
 
-            // Postcode, city and street are refilled from the adapter fields on each bind. These
-            // fields are written by the lookups, so typed text in those three fields is lost when
-            // the page rebinds.
-            itemBinding.etPostCode.text =
+            // Postcode, city and street are refilled from the adapter fields on each bind when the
+            // lookups have written them. Otherwise the typed text in those fields is kept.
+            if (newPostcode.isNotEmpty()) itemBinding.etPostCode.text =
                 Editable.Factory.getInstance()
                     .newEditable(if (newPostcode.isNotEmpty()) newPostcode else "")
-            itemBinding.etTownCity.text =
+            if (newCity.isNotEmpty()) itemBinding.etTownCity.text =
                 Editable.Factory.getInstance()
                     .newEditable(if (newCity.isNotEmpty()) newCity else "")
-            itemBinding.etStreetName.text =
+            if (newStreet.isNotEmpty()) itemBinding.etStreetName.text =
                 Editable.Factory.getInstance()
                     .newEditable(if (newStreet.isNotEmpty()) newStreet else "")
         }
@@ -1015,6 +1017,9 @@ class QuickCheckOutPagerAdapter(
             }
         }
 
+        private val defaultPromoText: CharSequence = itemBinding.applyTvPromo.text
+        private val defaultPromoLabel: CharSequence = itemBinding.applyRemovePromo.text
+
         @SuppressLint("SetTextI18n")
         internal fun bind(position: Int) {
             val storedetails: Storedetails = Util.storedetails!!
@@ -1090,6 +1095,8 @@ class QuickCheckOutPagerAdapter(
                     )
                 )
             } else {
+                itemBinding.applyTvPromo.text = defaultPromoText
+                itemBinding.applyRemovePromo.text = defaultPromoLabel
                 itemBinding.applyTvPromo.setTextColor(ContextCompat.getColor(context, R.color.defaultGray))
             }
 
