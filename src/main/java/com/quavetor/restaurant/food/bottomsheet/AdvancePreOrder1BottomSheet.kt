@@ -165,7 +165,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
 
                             // Blank entries in the weekday list are dropped, so only real times
                             // become rows.
-                            timeListed = if(timing != null && timing.isNotEmpty()) {
+                            timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed
@@ -173,7 +173,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed.filter { dt ->
-                                    val current = "$it $dt:00".stringToDate(format_with_time)
+                                    val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
                             }else {
@@ -186,7 +186,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 else -> (apd as Collection).store_preorder_Tuesday
                             }
 
-                            timeListed = if(timing != null && timing.isNotEmpty()) {
+                            timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed
@@ -194,7 +194,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed.filter { dt ->
-                                    val current = "$it $dt:00".stringToDate(format_with_time)
+                                    val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
                             }else {
@@ -207,7 +207,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 else -> (apd as Collection).store_preorder_Wednesday
                             }
 
-                            timeListed = if(timing != null && timing.isNotEmpty()) {
+                            timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed
@@ -215,7 +215,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed.filter { dt ->
-                                    val current = "$it $dt:00".stringToDate(format_with_time)
+                                    val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
                             }else {
@@ -228,7 +228,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 else -> (apd as Collection).store_preorder_Thursday
                             }
 
-                            timeListed = if(timing != null && timing.isNotEmpty()) {
+                            timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed
@@ -236,7 +236,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed.filter { dt ->
-                                    val current = "$it $dt:00".stringToDate(format_with_time)
+                                    val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
                             }else {
@@ -249,7 +249,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 else -> (apd as Collection).store_preorder_Friday
                             }
 
-                            timeListed = if(timing != null && timing.isNotEmpty()) {
+                            timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed
@@ -257,7 +257,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed.filter { dt ->
-                                    val current = "$it $dt:00".stringToDate(format_with_time)
+                                    val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
                             }else {
@@ -270,7 +270,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 else -> (apd as Collection).store_preorder_Saturday
                             }
 
-                            timeListed = if(timing != null && timing.isNotEmpty()) {
+                            timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed
@@ -278,7 +278,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed.filter { dt ->
-                                    val current = "$it $dt:00".stringToDate(format_with_time)
+                                    val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
                             }else {
@@ -291,7 +291,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 else -> (apd as Collection).store_preorder_Sunday
                             }
 
-                            timeListed = if(timing != null && timing.isNotEmpty()) {
+                            timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed
@@ -299,7 +299,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                                 @Suppress("NAME_SHADOWING")
                                 val timeListed = timing.filter { it.isNotEmpty() }
                                 timeListed.filter { dt ->
-                                    val current = "$it $dt:00".stringToDate(format_with_time)
+                                    val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
                             }else {
