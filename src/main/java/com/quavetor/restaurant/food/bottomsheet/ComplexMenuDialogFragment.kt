@@ -163,8 +163,8 @@ class ComplexMenuDialogFragment : BottomSheetDialogFragment() {
                 itempproductname = it.getString(INVERTORY_PRODUCT_NAME)!!
                 itempdescription = it.getString(INVERTORY_PRODUCT_DESCRIPTION)!!
 
-                // A null currency would put the text "null" before the price, which breaks the
-                // one-character drop in updatePrice.
+                // A null currency puts the text "null" before the price; updatePrice drops the
+                // same prefix.
                 binding.priceItem.text = Util.storedetails?.store_Currency +itemprice
                 binding.topheader.text =itempproductname
                 binding.header.text =itempdescription
@@ -497,9 +497,12 @@ class ComplexMenuDialogFragment : BottomSheetDialogFragment() {
                         buttontext = getText(R.string.select_an_item).toString()
                     }
 
-                    // This path keeps the maps and selectedFreepositionForGroup, so a later change
-                    // may still replace the row at the earlier position.
+                    // The next group's summary row goes after all rows kept so far, and its
+                    // maps start empty.
                     addtocartcounter = 0
+                    selectedFreepositionForGroup = selected_list.size
+                    hashMapgroup.clear()
+                    hashMapgroupObj.clear()
                 }else{
                     gotoNextProductLine()
                 }
@@ -620,9 +623,9 @@ class ComplexMenuDialogFragment : BottomSheetDialogFragment() {
      */
     fun updatePrice(p:String){
         // Adds the signed amount p to the price currently shown, parsing the shown text after
-        // dropping its first character; this assumes the currency prefix is exactly one character.
+        // dropping the currency prefix, whatever its length.
         // Example: text "£12.50" and p "-1.5" gives 11.0, then formatted by roundOffDecimal.
-        val leftPriceText = p.toDouble() + binding.priceItem.text.drop(1).toString().toDouble()
+        val leftPriceText = p.toDouble() + binding.priceItem.text.drop(Util.storedetails?.store_Currency.toString().length).toString().toDouble()
         binding.priceItem.text = Util.storedetails?.store_Currency + roundOffDecimal(leftPriceText)
     }
     private fun setDynamicLevel(groupitem: Groupitem,pos:Int,adapter: ComplexMenuAdapter,showDynamicLabels:Boolean,
