@@ -140,11 +140,12 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                 var list: ArrayList<Int>? = null;
                 if (current != null) {
                     // Filtering builds a new list that drops every copy of this id and replaces
-                    // the stored one. If no list exists for the key yet, list stays null and the
-                    // put below throws.
+                    // the stored one. If no list exists for the key yet, nothing is stored.
                     list = current.filter { v -> v != item.id } as ArrayList<Int>
                 }
-                hashMap.put(filterKey, list!!)
+                if (list != null) {
+                    hashMap.put(filterKey, list)
+                }
 
             }
             // Every checkbox change is reported at once with true, whereas Apply reports the same
