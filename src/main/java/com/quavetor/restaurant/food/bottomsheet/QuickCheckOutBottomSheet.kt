@@ -90,6 +90,7 @@ class QuickCheckOutBottomSheet : BottomSheetDialogFragment(),
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
+    private var locationCallback: LocationCallback? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -576,8 +577,10 @@ class QuickCheckOutBottomSheet : BottomSheetDialogFragment(),
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER))
             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 
-        // The callback runs on the main looper. Every location result triggers a new reverse
-        // lookup through getAddressFromLatLng.
+        // The callback runs on the main looper. A callback left from an earlier request is removed
+        // first, and the callback removes itself after its first reverse lookup through
+        // getAddressFromLatLng.
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
         fusedLocationProviderClient.requestLocationUpdates(
             locationRequest,
             object : LocationCallback() {
@@ -595,13 +598,14 @@ class QuickCheckOutBottomSheet : BottomSheetDialogFragment(),
                         val latLngInputData = LatLngInputData(input)
 
                         viewModel.getAddressFromLatLng(latLngInputData)
+                        fusedLocationProviderClient.removeLocationUpdates(this)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         showSnackBar(getString(R.string.no_location_detected), binding.root)
                     }
 
                 }
-            },
+            }.also { locationCallback = it },
             Looper.getMainLooper()
         )
     }
@@ -788,6 +792,7 @@ class QuickCheckOutBottomSheet : BottomSheetDialogFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
 
         // The ViewModel is scoped to the activity, so these cart values are cleared to keep the
         // next sheet from starting with this sheet's state.
