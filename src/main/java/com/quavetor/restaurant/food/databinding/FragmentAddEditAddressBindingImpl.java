@@ -170,7 +170,7 @@ public class FragmentAddEditAddressBindingImpl extends FragmentAddEditAddressBin
         java.lang.Boolean isLoading = mIsLoading;
         com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.AddUpdateAddressViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
             // The address being edited fills the form.
             com.quavetor.restaurant.food.fragments.profile.manageAddress.addEditAddress.AddressInput input = viewModel.getAddressInputData().getInputData();
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, input.getCommon_customer_address_Line_1());
