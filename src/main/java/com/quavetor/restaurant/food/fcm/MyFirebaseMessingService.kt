@@ -25,6 +25,10 @@ import kotlinx.coroutines.withContext
 
 class MyFirebaseMessingService : FirebaseMessagingService() {
 
+    private companion object {
+        val pendingTargets = HashSet<Target>()
+    }
+
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         log("FB TOKEN", token)
@@ -126,9 +130,8 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
                 if (!bigBody.isNullOrEmpty()) bigPictureStyle.setSummaryText(bigBody)
 
                 if (!bigImage.isNullOrBlank()) {
-                    // Picasso holds Target instances weakly. This target is referenced only from
-                    // the coroutine, so it can be collected before the callback runs, and the
-                    // image update then never happens.
+                    // Picasso holds Target instances weakly, so this target is kept in
+                    // pendingTargets until one of its callbacks runs.
                     val target = object : Target {
                         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                             try {
@@ -141,12 +144,14 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
                                 log("Picasso Exception", e.message.toString())
                             } finally {
                                 notificationManager.notify(id, notificationBuilder.build())
+                                pendingTargets.remove(this)
                             }
                         }
 
                         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-                            // The !! throws if the failure carries no exception message.
-                            log("Picasso onBitmapFailed", e?.message!!)
+                            pendingTargets.remove(this)
+                            // Logs "null" if the failure carries no exception message.
+                            log("Picasso onBitmapFailed", e?.message.toString())
                         }
 
                         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
@@ -154,6 +159,7 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
                         }
 
                     }
+                    pendingTargets.add(target)
                     Picasso.get().load(bigImage).into(target)
                 }
 
@@ -171,11 +177,13 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
                                 log("Picasso Exception", e.message.toString())
                             } finally {
                                 notificationManager.notify(id, notificationBuilder.build())
+                                pendingTargets.remove(this)
                             }
                         }
 
                         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-                            val msg = e?.message!!
+                            pendingTargets.remove(this)
+                            val msg = e?.message.toString()
                             log("Picasso onBitmapFailed", msg)
                         }
 
@@ -184,6 +192,7 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
                         }
 
                     }
+                    pendingTargets.add(target)
                     Picasso.get().load(bigIcon).into(target)
                 }
             }
