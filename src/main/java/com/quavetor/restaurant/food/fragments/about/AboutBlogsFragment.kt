@@ -96,9 +96,10 @@ class AboutBlogsFragment : AbstractFragment(), KodeinAware {
                     if (it.status == "success"){
                         binding.blogs = it.blog;
                         if (it.blog?.blog_Tags?.isNotEmpty() == true){
+                            binding.readMoreBtn.text = ""
                             for (i in it.blog.blog_Tags.indices) {
-                                // Tags are appended to whatever text the button already has, with
-                                // no separator.
+                                // Tags replace the button's earlier text and are appended with no
+                                // separator.
                                 binding.readMoreBtn.append(it.blog.blog_Tags[i]);
                             }
                         }else{
