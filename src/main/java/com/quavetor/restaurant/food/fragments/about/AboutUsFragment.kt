@@ -318,7 +318,9 @@ class AboutUsFragment : AbstractFragment(), KodeinAware {
         viewModel.makeapicall_basicdata(ssip.toString())
         // The details screen is added straight away, before the data loads. State-loss commit lets
         // this run even if state was already saved.
-        openFragment(RestaurantDetailsFragment.newInstance(ssip.toString()))
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            openFragment(RestaurantDetailsFragment.newInstance(ssip.toString()))
+        }
 
 
 
