@@ -79,9 +79,9 @@ class BlogsListFragment : AbstractFragment(), KodeinAware,BlogsCategoryListener 
                     if (it.status == "success") {
                         binding.shimmerViewContainer.stopShimmer()
                         binding.shimmerViewContainer.visibility = View.GONE
-                        // Non-null cast: a missing categories list, or a list that is not an
-                        // ArrayList, throws here.
-                        blogsCategoryList = it?.pageContent?.blogs?.categories as ArrayList<Category>
+                        // A missing categories list is treated as empty; a list that is not an
+                        // ArrayList throws here.
+                        blogsCategoryList = (it?.pageContent?.blogs?.categories as ArrayList<Category>?) ?: ArrayList()
                         // An empty category list shows the no-data layout instead of an adapter.
                         if (blogsCategoryList.size > 0){
                             val layoutManager = LinearLayoutManager(requireContext())
