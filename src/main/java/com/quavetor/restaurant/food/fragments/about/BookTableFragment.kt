@@ -154,6 +154,9 @@ class BookTableFragment : AbstractFragment(), KodeinAware, DatePickerDialog.OnDa
             getDate = ""
             getTime = ""
             displayTime = ""
+            selectDateTime = ""
+            minDate = ""
+            maxDate = ""
             binding.txtSetDateTime.text = getDate + " " + displayTime + " " + am_pm
 
 
@@ -328,7 +331,7 @@ class BookTableFragment : AbstractFragment(), KodeinAware, DatePickerDialog.OnDa
         }else if (binding.etNoOfGuest.length() == 0) {
             Toast.makeText(context, "Please enter no of guests", Toast.LENGTH_LONG).show()
             return false
-        }else if (binding.txtSetDateTime.text.toString() == getString(R.string.select_date_time)) {
+        }else if (binding.txtSetDateTime.text.toString() == getString(R.string.select_date_time) || getTime.isEmpty()) {
             Toast.makeText(context, "Please enter select date & time", Toast.LENGTH_LONG).show()
             return false
 
