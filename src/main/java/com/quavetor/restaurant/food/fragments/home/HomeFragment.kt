@@ -159,6 +159,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, HomeListioner, GoogleApiCl
 
     override fun onDestroy() {
         super.onDestroy()
+        mGoogleApiClient?.disconnect()
         // homeadapter is lateinit and is set in the first onViewCreated, so this assumes the view
         // was created at least once.
         homeadapter.destroy()
@@ -575,6 +576,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, HomeListioner, GoogleApiCl
         // available.
         gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (!gps_enabled) {
+            mGoogleApiClient?.disconnect()
             mGoogleApiClient = GoogleApiClient.Builder(requireActivity())
                 .addApi(LocationServices.API).addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this).build()
