@@ -181,6 +181,7 @@ class CommonDetailsAdapter(
             // The default image is set first so a recycled row never shows the previous store's
             // logo. For example, position 6 uses arrayDefaultImage[2]. arrayDefaultImage needs at
             // least four entries.
+            Picasso.get().cancelRequest(binding.ivItemImg)
             binding.ivItemImg.setImageResource(arrayDefaultImage[aa])
             val image = data.store_Logo
             // A blank or whitespace-only logo keeps the default image.
