@@ -41,29 +41,28 @@ class PlacesAutoCompleteAdapter  // Constructor
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * The list field is replaced here on the filter's worker thread, while the UI thread
-             * may still read it for counts and binding.
+             * Predictions are fetched here on the filter's worker thread; the list field is only
+             * replaced on the UI thread in publishResults.
              */
             protected override fun performFiltering(constraint: CharSequence): FilterResults {
                 val results = FilterResults()
                     // Query the autocomplete API for the (constraint) search string.
 
-                mResultList = getPredictions(constraint)
-                if (mResultList != null) {
+                val predictions: ArrayList<PlaceAutocomplete>? = getPredictions(constraint)
+                if (predictions != null) {
                     // The API successfully returned results.
-                    results.values = mResultList
-                    results.count = mResultList!!.size
+                    results.values = predictions
+                    results.count = predictions.size
                 }
                 return results
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
-                // An empty result leaves the list on screen unchanged in the UI, even though the
-                // field already holds the new empty list.
-                if (results.count > 0) {
-                    // The API returned at least one result, update the data.
-                    notifyDataSetChanged()
-                }
+                // The field is replaced on the UI thread and the view is always told, so an
+                // empty result clears the list on screen.
+                @Suppress("UNCHECKED_CAST")
+                mResultList = results.values as? ArrayList<PlaceAutocomplete> ?: ArrayList()
+                notifyDataSetChanged()
             }
         }
     }
