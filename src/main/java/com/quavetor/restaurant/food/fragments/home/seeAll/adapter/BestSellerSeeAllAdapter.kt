@@ -42,14 +42,17 @@ class BestSellerSeeAllAdapter(private val context: Context, internal var list: A
             binding.lblProducrName.text = data.title
             binding.lblDescr.text = data.desc
 
-            // Blank or whitespace-only URLs are skipped, so a recycled row keeps the image from
-            // its previous item.
+            // Blank or whitespace-only URLs are not loaded; the row's previous image is cleared
+            // instead.
             if (data.img.trim() != "") {
                 Picasso.get()
                     .load(data.img)
                     .fit()
                     .centerCrop()
                     .into(binding.imageView5)
+            } else {
+                Picasso.get().cancelRequest(binding.imageView5)
+                binding.imageView5.setImageDrawable(null)
             }
 
 
