@@ -42,8 +42,8 @@ class CuisinesSeeAllAdapter(private val context: Context, internal var list: Arr
 
             val data: Data = list.get(position)
             binding.cuisineName.text=data.common_cuisine_Name
-            // A blank icon URL loads nothing, so a recycled view still shows the icon of whatever
-            // item it held before.
+            // A blank icon URL loads nothing, so the view's pending load and icon are cleared
+            // instead.
             if (data.common_cuisine_Icon.trim() != "") {
                 Picasso.get()
                     .load(data.common_cuisine_Icon)
@@ -52,6 +52,9 @@ class CuisinesSeeAllAdapter(private val context: Context, internal var list: Arr
                     .transform(CircleTransform())
                     .into(binding.imageView5)
 
+            } else {
+                Picasso.get().cancelRequest(binding.imageView5)
+                binding.imageView5.setImageDrawable(null)
             }
 
 
