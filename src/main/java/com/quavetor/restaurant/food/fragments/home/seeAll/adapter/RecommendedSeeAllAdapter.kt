@@ -44,7 +44,7 @@ class RecommendedSeeAllAdapter(private val context: Context, internal var list: 
             binding.lblProducrName.text = data.title
             binding.lblDescr.text = data.desc
 
-            // With a blank URL nothing is loaded and a reused row keeps its old image.
+            // With a blank URL nothing is loaded and the row's image is cleared.
             if (data.img.trim() != "") {
                 Picasso.get()
                     .load(data.img)
@@ -52,6 +52,9 @@ class RecommendedSeeAllAdapter(private val context: Context, internal var list: 
                     .centerCrop()
                     .transform(CircleTransform())
                     .into(binding.imageView5)
+            } else {
+                Picasso.get().cancelRequest(binding.imageView5)
+                binding.imageView5.setImageDrawable(null)
             }
 
 
