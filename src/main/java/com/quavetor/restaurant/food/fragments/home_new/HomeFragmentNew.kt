@@ -369,13 +369,13 @@ class HomeFragmentNew : AbstractFragment(), KodeinAware, HomeCategoryListener {
         val newNumbers = newVersionName.split("\\.".toRegex())
         // To avoid IndexOutOfBounds
         val minIndex = kotlin.math.min(oldNumbers.size, newNumbers.size)
-        // Only the shared prefix is compared part by part. Each part is parsed with toInt(), so a
-        // part that is not a plain integer, such as "2-beta", throws NumberFormatException.
+        // Only the shared prefix is compared part by part. Each part is read from its leading
+        // digits, so a part that is not a plain integer, such as "2-beta", counts as 2.
         // Example: "1.10.0" against "1.9" gives -1 at index 1? No: 1 equals 1, then 10 is greater
         // than 9, so the result is 1.
         for (i in 0 until minIndex) {
-            val oldVersionPart = oldNumbers[i].toInt()
-            val newVersionPart = newNumbers[i].toInt()
+            val oldVersionPart = versionPart(oldNumbers[i])
+            val newVersionPart = versionPart(newNumbers[i])
             if (oldVersionPart < newVersionPart) {
                 res = -1
                 break
@@ -386,13 +386,19 @@ class HomeFragmentNew : AbstractFragment(), KodeinAware, HomeCategoryListener {
         }
         // If versions are the same so far, but they have different length...
         if (res == 0 && oldNumbers.size != newNumbers.size) {
-            // When one name is a prefix of the other, the longer one counts as newer. So "1.2"
-            // against "1.2.0" returns -1, even though the extra part is zero.
-            res = if (oldNumbers.size > newNumbers.size) 1 else -1
+            // When one name is a prefix of the other, the longer one counts as newer only if an
+            // extra part is non-zero. So "1.2" against "1.2.0" returns 0.
+            val longer = if (oldNumbers.size > newNumbers.size) oldNumbers else newNumbers
+            if (longer.drop(minIndex).any { versionPart(it) != 0 }) {
+                res = if (oldNumbers.size > newNumbers.size) 1 else -1
+            }
         }
         println("compareVersionNames $res")
         return res
     }
+
+    private fun versionPart(part: String): Int =
+        part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0
     override fun onClickViewItem() {
         view?.let { Navigation.findNavController(it).navigate(R.id.restaurent_menu) }
      }
