@@ -60,6 +60,7 @@ class AddEditAddressFragment : AbstractFragment(), KodeinAware, AddUpdateAddress
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private var prevLevel = "Home"
     private lateinit var locationRequest: LocationRequest
+    private var locationCallback: LocationCallback? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -318,6 +319,12 @@ class AddEditAddressFragment : AbstractFragment(), KodeinAware, AddUpdateAddress
         }
     }
 
+    override fun onDestroyView() {
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("MissingPermission")
     private fun getLastLocation() {
         val locationManager =
@@ -328,8 +335,9 @@ class AddEditAddressFragment : AbstractFragment(), KodeinAware, AddUpdateAddress
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
-        // Updates are requested with a fresh callback each time and none is ever removed, so every
-        // tap on current location adds another listener that keeps calling getAddressFromLatLng.
+        // Any earlier callback is removed before a fresh one is requested; the current one removes
+        // itself after its first lookup, and is removed when the view is destroyed.
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
         fusedLocationProviderClient.requestLocationUpdates(
             locationRequest,
             object : LocationCallback() {
@@ -345,6 +353,7 @@ class AddEditAddressFragment : AbstractFragment(), KodeinAware, AddUpdateAddress
                                 locationResult.lastLocation!!.longitude
                             )
                         ))
+                        fusedLocationProviderClient.removeLocationUpdates(this)
                     }catch (e:Exception){
                         e.printStackTrace()
                         // This runs on the main looper, so showing a snackbar from the callback is
@@ -353,7 +362,7 @@ class AddEditAddressFragment : AbstractFragment(), KodeinAware, AddUpdateAddress
                     }
 
                 }
-            },
+            }.also { locationCallback = it },
             Looper.getMainLooper()
         )
     }
