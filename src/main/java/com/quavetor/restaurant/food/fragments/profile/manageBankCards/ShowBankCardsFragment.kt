@@ -137,8 +137,8 @@ class ShowBankCardsFragment : AbstractFragment(), KodeinAware,
             if (it.status.equals("success", true)) {
                 cardList.clear()
                 // After a successful refresh the list is rebuilt with the -1 placeholder first,
-                // even outside checkout.
-                cardList.add(CommonCustomerCard(-1))
+                // only in checkout mode.
+                if (args.isFromCheckout) cardList.add(CommonCustomerCard(-1))
                 cardList.addAll(it.basketdata.registrations)
             }
             // Runs on failure too; the list is then unchanged and the redraw does no harm.
