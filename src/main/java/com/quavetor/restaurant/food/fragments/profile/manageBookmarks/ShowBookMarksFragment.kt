@@ -85,7 +85,7 @@ class ShowBookMarksFragment : AbstractFragment(), KodeinAware, BookmarkAdapter.B
         val userDetail =
                 PreferenceUtility.getObject("user_info", Customer::class.java) as Customer
         // Only show the stored entries that are still bookmarked by the customer
-        val data = restaurantSuggestion!!.filter { userDetail.common_customer_Bookmark?.contains(it.product_Id.toString()) == true }
+        val data = restaurantSuggestion.orEmpty().filter { userDetail.common_customer_Bookmark?.contains(it.product_Id.toString()) == true }
         // Clear and refill rather than reassign, because the adapter holds this same list instance
         // and would not see a new one.
         bookmarkStore.clear()
