@@ -593,7 +593,7 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
 
     override fun onBackPressed() {
         val fragment =
-            activity?.supportFragmentManager?.findFragmentById(R.id.fragment_container)
+            childFragmentManager.findFragmentById(R.id.fragment_container)
         if (fragment is RestaurantDetailsFragment) {
             binding.menuFab.visible()
             binding.resInfo.text = "info"
