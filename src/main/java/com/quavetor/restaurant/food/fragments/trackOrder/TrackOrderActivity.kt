@@ -58,7 +58,6 @@ import com.quavetor.restaurant.food.providers.BindActivity
 import com.quavetor.restaurant.food.util.Permission
 import com.quavetor.restaurant.food.util.PreferenceUtility
 import com.quavetor.restaurant.food.util.PreferenceUtilityRem
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
@@ -119,7 +118,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
         trackOrderViewModel.mRecentCoupons.observe(this, {
             if(it?.status.equals("success",true)){
                 log("Recent","Coupons")
-                GlobalScope.launch {
+                lifecycleScope.launchWhenResumed {
                     openCoupons(it)
                 }
             }
@@ -642,6 +641,9 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
         // receives nothing.
         options.setCluster("eu")
         pusherHost(options)
+        if (::pusher.isInitialized) {
+            pusher.disconnect()
+        }
         pusher  = Pusher("YOUR_PUSHER_APP_KEY", options)
         val channel =
             pusher.subscribe("pusher-liveorder_${orderStatusResponse.basket.pos_basket_Id}")
