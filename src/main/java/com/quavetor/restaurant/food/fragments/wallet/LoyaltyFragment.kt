@@ -40,6 +40,7 @@ class LoyaltyFragment : AbstractFragment(), KodeinAware, StoreLoyaltyPageAdapter
     private val totalPage = 10
     private var currentPage = 0
     private var isLastPage: Boolean = false
+    private var storeRequest: (() -> Unit)? = null
 
     /**
      * Must be called before any list item is clicked, or the lateinit access throws.
@@ -63,7 +64,8 @@ class LoyaltyFragment : AbstractFragment(), KodeinAware, StoreLoyaltyPageAdapter
                     // stored "product_id". The first match wins and the loop stops.
                     if (PreferenceUtility.getString("product_id") == loyaltyPoints.product_Id.toString()) {
                         println("commonPointBalance " + loyaltyPoints.common_customer_point_Balance)
-                        viewModel.getStoreLoyaltyPoints(loyaltyPoints.product_Id, currentPage, totalPage)
+                        storeRequest = { viewModel.getStoreLoyaltyPoints(loyaltyPoints.product_Id, currentPage, totalPage) }
+                        storeRequest?.invoke()
                         isShimmerStart = true
                         binding.tvPoints.text = "${loyaltyPoints.common_customer_point_Balance} Points"
                         break
@@ -127,9 +129,9 @@ class LoyaltyFragment : AbstractFragment(), KodeinAware, StoreLoyaltyPageAdapter
         binding.rvLoyaltyPoints.addOnScrollListener(object : PaginationListener(binding.rvLoyaltyPoints.layoutManager as LinearLayoutManager) {
             override fun loadMoreItems() {
                 this@LoyaltyFragment.isLoading = true
-                // Loading more repeats the customer-points request. Its observer then requests
-                // store points from the current offset.
-                viewModel.getLoyaltyPoints(currentPage, totalPage)
+                // Loading more requests the next store points from the current offset for the
+                // matched product.
+                storeRequest?.invoke()
             }
 
             override fun isLastPage(): Boolean {
