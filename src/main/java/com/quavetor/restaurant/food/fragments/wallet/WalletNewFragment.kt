@@ -39,7 +39,17 @@ class WalletNewFragment : AbstractFragment(), KodeinAware, WalletInterface,
     }
 
     private lateinit var balance: TextView
-    private val loyaltyContainerId = View.generateViewId()
+    private var loyaltyContainerId = View.generateViewId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { loyaltyContainerId = it.getInt("loyaltyContainerId", loyaltyContainerId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("loyaltyContainerId", loyaltyContainerId)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -75,7 +85,7 @@ class WalletNewFragment : AbstractFragment(), KodeinAware, WalletInterface,
             val loyalty = LoyaltyFragment()
             loyalty.initializeInterface(this)
             childFragmentManager.beginTransaction().replace(loyaltyContainerId, loyalty).commit()
-        }
+        } else (childFragmentManager.findFragmentById(loyaltyContainerId) as LoyaltyFragment).initializeInterface(this)
         viewModel.mWalletTransaction.observe(viewLifecycleOwner, {
             if (it != null && "success".equals(it.status, true))
                 balance.text = it.banking_Available_Balance
