@@ -90,8 +90,8 @@ public class ItemMoreLessBindingImpl extends ItemMoreLessBinding  {
         java.lang.Boolean isMore = mIsMore;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // read isMore ? "Less" : "More"
-            java.lang.String title = ViewDataBinding.safeUnbox(isMore) ? "Less" : "More";
+            // read isMore ? "More" : "Less"
+            java.lang.String title = ViewDataBinding.safeUnbox(isMore) ? "More" : "Less";
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }

@@ -54,7 +54,7 @@ class WalletPeopleAdapter(val context: Context, val listioner: PeopleAdapterClic
             is ViewHolderMoreLess -> {
                 // The toggle sits at maxSize only when expanded, so isMore is false then and true
                 // while collapsed.
-                holder.bind(position == maxSize)
+                holder.bind(position != maxSize)
             }
         }
     }
