@@ -73,10 +73,10 @@ class WalletTransactionPageAdapter(private var mTransactions: ArrayList<CommonCu
     }
 
     /**
-     * This expects the placeholder added by addLoading to be the last element. Calling it on an
-     * empty list throws IndexOutOfBoundsException.
+     * Removes the placeholder added by addLoading, the last element; without one it does nothing.
      */
     fun removeLoading() {
+        if (!isLoaderVisible) return
         isLoaderVisible = false
         val position = mTransactions.size - 1
         getItem(position)
@@ -85,6 +85,7 @@ class WalletTransactionPageAdapter(private var mTransactions: ArrayList<CommonCu
     }
 
     fun clear() {
+        isLoaderVisible = false
         mTransactions.clear()
         notifyDataSetChanged()
     }
