@@ -226,14 +226,14 @@ class MenuMainFragment() : AbstractFragment(), KodeinAware {
     }
     /**
      * The FAB is hidden while this page is visible and shown again when it is not; both branches
-     * assume the parent is RestaurantDetailNew.
+     * do nothing when the parent is not RestaurantDetailNew.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            (parentFragment as RestaurantDetailNew).binding.menuFab.visibility=View.GONE
+            (parentFragment as? RestaurantDetailNew)?.binding?.menuFab?.visibility=View.GONE
         } else {
-            (parentFragment as RestaurantDetailNew).binding.menuFab.visibility=View.VISIBLE
+            (parentFragment as? RestaurantDetailNew)?.binding?.menuFab?.visibility=View.VISIBLE
         }
     }
 
