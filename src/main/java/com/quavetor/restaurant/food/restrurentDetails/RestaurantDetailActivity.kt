@@ -123,14 +123,14 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
         binding.logo.setOnClickListener {
             // The same toggle is repeated on the logo, the name and the info label. When the menu
             // is showing, the details fragment is pushed. Otherwise the details entry is popped
-            // inclusively by a fixed name.
+            // inclusively by its class name, which addFragment gives it.
             if(supportFragmentManager.findFragmentById(R.id.fragment_container) is MenuMainFragment){
                 binding.resInfo.text = "menu"
                 addFragment(RestaurantDetailsFragment.newInstance(ssip),true)
             }
             else{
                 binding.resInfo.text = "info"
-                supportFragmentManager.popBackStack("com.product.restaurant.food.restrurentDetails.ResturentDetailsFragment",FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                supportFragmentManager.popBackStack(RestaurantDetailsFragment::class.java.name,FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
 
@@ -141,7 +141,7 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
             }
             else{
                 binding.resInfo.text = "info"
-                supportFragmentManager.popBackStack("com.product.restaurant.food.restrurentDetails.ResturentDetailsFragment",FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                supportFragmentManager.popBackStack(RestaurantDetailsFragment::class.java.name,FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
 
@@ -152,7 +152,7 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
             }
             else{
                 binding.resInfo.text = "info"
-                supportFragmentManager.popBackStack("com.product.restaurant.food.restrurentDetails.ResturentDetailsFragment",FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                supportFragmentManager.popBackStack(RestaurantDetailsFragment::class.java.name,FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
 
