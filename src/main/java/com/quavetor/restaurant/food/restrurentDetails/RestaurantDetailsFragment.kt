@@ -126,6 +126,8 @@ class RestaurantDetailsFragment : AbstractFragment(),
     }
 
     override fun onReviewClick() {
+        // The reviews screen needs the store rating, which arrives with basic data.
+        if (storeRating == null) return
         // Requires the parent to be an AboutUsFragment, or the cast throws.
         val aboutUsFragment: AboutUsFragment = parentFragment as AboutUsFragment
         aboutUsFragment.addFragment(
