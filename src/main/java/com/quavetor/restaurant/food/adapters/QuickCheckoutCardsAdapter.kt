@@ -87,6 +87,7 @@ class QuickCheckoutCardsAdapter(
          */
         init {
             binding.itemRb.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val c = commonCustomerCard[adapterPosition]
                 for (card in commonCustomerCard) {
                     card._default = 0
@@ -97,6 +98,7 @@ class QuickCheckoutCardsAdapter(
                 notifyDataSetChanged()
             }
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val c = commonCustomerCard[adapterPosition]
                 for (card in commonCustomerCard) {
                     card._default = 0

@@ -68,14 +68,16 @@ class AddressAdapter(
         init {
             binding.btnEdit.setOnClickListener {
                 // adapterPosition is read at click time rather than bind time, so it follows moves
-                // and removals; if the row is mid-removal it can be NO_POSITION (-1) and the
-                // lookup throws.
+                // and removals; a click while the row has no adapter position is ignored.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterListioner.onEdit(addressList[adapterPosition])
             }
             binding.btnDelete.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterListioner.onDelete(addressList[adapterPosition])
             }
             binding.btnDeleveryHere.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterListioner.onDeleveryHere(addressList[adapterPosition])
             }
         }
@@ -109,6 +111,7 @@ class AddressAdapter(
         init {
             binding.btnAddNew.setOnClickListener {
                 // Passes the entry at index 0, the row this holder sits on, to onNew.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterListioner.onNew(addressList[adapterPosition])
             }
         }

@@ -82,9 +82,11 @@ class CardsAdapter(
             binding.btnRemove.setOnClickListener {
                 // The position is read when the click happens rather than at bind time, so the
                 // callback gets the card currently shown in this row.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 cardAdapterListioner.onRemove(commonCustomerCard[adapterPosition])
             }
             binding.btnUseThisCard.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 cardAdapterListioner.onUseThisCard(commonCustomerCard[adapterPosition])
             }
         }
