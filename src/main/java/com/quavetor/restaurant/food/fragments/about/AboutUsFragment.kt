@@ -372,9 +372,8 @@ class AboutUsFragment : AbstractFragment(), KodeinAware {
     }
     override fun onBackPressed() {
 
-        // This looks up the activity's container, not this fragment's child manager, to decide the
-        // label text.
-        val fragment: Fragment? = activity?.supportFragmentManager?.findFragmentById(R.id.fragment_container)
+        // The child manager holds the container's fragment, which decides the label text.
+        val fragment: Fragment? = childFragmentManager.findFragmentById(R.id.fragment_container)
 
         if(fragment is RestaurantDetailsFragment){
             binding.resInfo.text = "info"
