@@ -97,9 +97,9 @@ class BlogsDetailsFragment : AbstractFragment(), KodeinAware {
                                 binding.shimmerViewContainer.stopShimmer()
                                 binding.shimmerViewContainer.visibility = View.GONE
 
-                                // The cast assumes the parsed blogs field is an ArrayList; any
-                                // other List implementation would throw ClassCastException here.
-                                blogsList = res.blogs as ArrayList<Blog>
+                                // A missing blogs list is treated as empty; any other List
+                                // implementation than ArrayList would throw ClassCastException here.
+                                blogsList = (res.blogs as ArrayList<Blog>?) ?: ArrayList()
 
                                 // A successful response with zero blogs shows the empty-state text
                                 // instead of an empty RecyclerView.
