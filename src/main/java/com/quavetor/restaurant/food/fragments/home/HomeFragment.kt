@@ -838,12 +838,17 @@ class HomeFragment : AbstractFragment(), KodeinAware, HomeListioner, GoogleApiCl
         val newNumbers: Array<String> = newVersionName.split("\\.".toRegex()).toTypedArray()
         // To avoid IndexOutOfBounds
         val minIndex: Int = min(oldNumbers.size, newNumbers.size)
-        // Compares component by component as integers, so "1.10" is above "1.9". When all shared
-        // parts match, the name with more parts is higher: "1.2.1" against "1.2" gives a positive
-        // result. A part that is not a number throws NumberFormatException.
-        res = (0 until minIndex).firstOrNull { oldNumbers[it].toInt() != newNumbers[it].toInt() }
-            ?.let { oldNumbers[it].toInt().compareTo(newNumbers[it].toInt()) }
-            ?: oldNumbers.size.compareTo(newNumbers.size)
+        // Compares component by component as integers, so "1.10" is above "1.9". Each part is read
+        // from its leading digits, so "2-beta" counts as 2. When all shared parts match, the name
+        // with more parts is higher only if an extra part is non-zero: "1.2.1" against "1.2" gives
+        // a positive result, "1.2.0" against "1.2" gives 0.
+        res = (0 until minIndex).firstOrNull { versionPart(oldNumbers[it]) != versionPart(newNumbers[it]) }
+            ?.let { versionPart(oldNumbers[it]).compareTo(versionPart(newNumbers[it])) }
+            ?: if ((oldNumbers.drop(minIndex) + newNumbers.drop(minIndex)).all { versionPart(it) == 0 }) 0
+            else oldNumbers.size.compareTo(newNumbers.size)
         return res
     }
+
+    private fun versionPart(part: String): Int =
+        part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0
 }
