@@ -533,6 +533,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
         // With GPS off, connect a client so that onConnected can ask to turn it on
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            mGoogleApiClient?.disconnect()
             mGoogleApiClient = GoogleApiClient.Builder(this)
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
@@ -692,6 +693,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
     }
     override fun onDestroy() {
         super.onDestroy()
+        mGoogleApiClient?.disconnect()
         if (::pusher.isInitialized) {
             // The channel name must match the format used in setupPusher. basketId is filled from
             // the same pos_basket_Id in the status observer.
