@@ -309,6 +309,7 @@ class FoodAdapter(
             // position 5 uses arrayDefaultImage[1]. This picture is set first and stays as the
             // Picasso placeholder until the thumbnail loads.
             val m = adapterPosition % 4
+            Picasso.get().cancelRequest(itemBinding.itemImg)
             itemBinding.itemImg.setImageResource(arrayDefaultImage[m])
             if (product != null) {
                 // A product without a thumbnail hides the image view instead of showing a
@@ -527,6 +528,7 @@ class FoodAdapter(
                 itemBinding.tvBestseller.visibility = View.VISIBLE
             }
             val m = adapterPosition % 4
+            Picasso.get().cancelRequest(itemBinding.itemImg)
             itemBinding.itemImg.setImageResource(arrayDefaultImage[m])
 
             if(product?.inventory_product_Thumbnail_Image!=null && product.inventory_product_Thumbnail_Image!!.isNotEmpty())
@@ -632,6 +634,7 @@ class FoodAdapter(
                 itemBinding.tvBestseller.visibility = View.VISIBLE
             }
             val m = adapterPosition % 4
+            Picasso.get().cancelRequest(itemBinding.itemImg)
             itemBinding.itemImg.setImageResource(arrayDefaultImage[m])
 
             if(product?.inventory_product_Thumbnail_Image!=null && product.inventory_product_Thumbnail_Image!!.isNotEmpty())
@@ -702,6 +705,7 @@ class FoodAdapter(
             // The default image index comes from the bind position here rather than
             // adapterPosition, so the choice is the same modulo 4.
             val m = position % 4
+            Picasso.get().cancelRequest(itemBinding.itemImg)
             itemBinding.itemImg.setImageResource(arrayDefaultImage[m])
             if(product?.inventory_product_Thumbnail_Image!=null && product.inventory_product_Thumbnail_Image!!.isNotEmpty())
             {

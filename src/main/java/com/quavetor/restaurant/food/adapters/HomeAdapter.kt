@@ -128,6 +128,7 @@ class HomeAdapter(
                 binding.lblProducrName.text = if (isCuisine) data.common_cuisine_Name else data.title
                 binding.lblDescr.text = if (isCuisine) "" else data.desc
                 val i = position % 4
+                Picasso.get().cancelRequest(binding.imageView5)
                 binding.imageView5.setImageResource(arrayDefaultImage[i])
                 val img = if (isCuisine) data.common_cuisine_Icon else data.img
                 if (img.trim().isNotEmpty()) {

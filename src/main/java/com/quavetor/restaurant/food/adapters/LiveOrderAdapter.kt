@@ -39,6 +39,7 @@ class LiveOrderAdapter(private val context: Context, private val orders: List<Or
             binding.priceTxt.text =
                 context.getString(R.string.live_order_price) + " " + order.store_Currency + order.pos_basket_Total
             val image = position % 4
+            Picasso.get().cancelRequest(binding.itemImage)
             binding.itemImage.setImageResource(arrayDefaultImage[image])
             val logo = order.store_Logo
             if (!logo.isNullOrBlank()) {

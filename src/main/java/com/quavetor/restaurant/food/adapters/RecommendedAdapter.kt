@@ -68,6 +68,7 @@ class RecommendedAdapter(
             val i = position % 4
             // The default is set on every bind so a recycled view does not keep the previous row's
             // picture.
+            Picasso.get().cancelRequest(binding.imageView5)
             binding.imageView5.setImageResource(arrayDefaultImage[i])
 
             // A null, empty or blank image URL keeps the default image. Otherwise Picasso loads

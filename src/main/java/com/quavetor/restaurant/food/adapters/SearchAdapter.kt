@@ -87,6 +87,7 @@ class SearchAdapter(
             val index = position % 4
             // The fallback is set before any load so a recycled view never keeps another store's
             // logo when this store has none.
+            Picasso.get().cancelRequest(binding.ivItemImg)
             binding.ivItemImg.setImageResource(arrayDefaultImage[index])
             val img = `object`.store_Logo
             if (!img.isNullOrEmpty()) {
@@ -202,6 +203,7 @@ class SearchAdapter(
             // Uses the same four-image rotation as the closed holder, so neighbouring rows differ
             // when logos are missing.
             val index = position % 4
+            Picasso.get().cancelRequest(binding.ivItemImg)
             binding.ivItemImg.setImageResource(arrayDefaultImage[index])
             val img = `object`.store_Logo
             if (!img.isNullOrEmpty()) {

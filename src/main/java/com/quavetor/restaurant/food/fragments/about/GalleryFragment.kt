@@ -78,7 +78,10 @@ class GalleryFragment : AbstractFragment(), KodeinAware {
             val item = images[position]
             holder.title.text = item.title
             if (item.image.isNotEmpty()) Picasso.get().load(item.image).into(holder.image)
-            else holder.image.setImageDrawable(null)
+            else {
+                Picasso.get().cancelRequest(holder.image)
+                holder.image.setImageDrawable(null)
+            }
         }
 
         override fun getItemCount(): Int = images.size

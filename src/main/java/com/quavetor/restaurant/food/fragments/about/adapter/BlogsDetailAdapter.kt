@@ -28,6 +28,7 @@ class BlogsDetailAdapter(private val list: ArrayList<Blog>) :
 
         fun bind(blog: Blog) {
             binding.blogsTitleTxt.text = blog.blog_Title
+            Picasso.get().cancelRequest(binding.imageView)
             binding.imageView.setImageResource(R.drawable.ic_image_place_holder)
             if (!blog.blog_Image.isNullOrBlank()) {
                 Picasso.get().load(blog.blog_Image).fit().centerCrop()

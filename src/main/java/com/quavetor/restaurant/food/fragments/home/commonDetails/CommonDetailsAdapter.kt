@@ -235,6 +235,7 @@ class CommonDetailsAdapter(
                 binding.tvReating.setVisibility(View.GONE)
             }
             // Rotate through the default images as placeholders
+            Picasso.get().cancelRequest(binding.ivItemImg)
             val aa = position % 4
             binding.ivItemImg.setImageResource(arrayDefaultImage[aa])
             val image = data.store_Logo

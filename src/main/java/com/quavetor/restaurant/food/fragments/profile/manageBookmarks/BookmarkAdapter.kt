@@ -37,6 +37,7 @@ class BookmarkAdapter(
         fun bind(store: BookmarkStore) {
             binding.tvRestName.text = store.store_Name
             binding.ivBookmark.setImageResource(R.drawable.ic_heart_fill)
+            Picasso.get().cancelRequest(binding.ivLogo)
             binding.ivLogo.setImageResource(R.drawable.store_default_logo)
             if (!store.store_Logo.isNullOrBlank()) {
                 Picasso.get().load(store.store_Logo).fit().centerCrop()
