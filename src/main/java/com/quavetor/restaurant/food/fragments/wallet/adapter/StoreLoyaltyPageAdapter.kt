@@ -84,10 +84,10 @@ class StoreLoyaltyPageAdapter(private var mStorePoints: ArrayList<CommonCustomer
     }
 
     /**
-     * Always removes the last item, whatever it is. On an empty list the position is -1 and
-     * removeAt throws.
+     * Removes the placeholder added by addLoading, the last element; without one it does nothing.
      */
     fun removeLoading() {
+        if (!isLoaderVisible) return
         isLoaderVisible = false
         val position: Int = mStorePoints.size - 1
         val item = getItem(position)
@@ -96,6 +96,7 @@ class StoreLoyaltyPageAdapter(private var mStorePoints: ArrayList<CommonCustomer
     }
 
     fun clear() {
+        isLoaderVisible = false
         mStorePoints.clear()
         notifyDataSetChanged()
     }
