@@ -418,7 +418,8 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
         var adapterCmplx: FoodAdapter? = null
         var menufoodCmplx: Product? = null
         var posCmplx: Int? = null
-        menuMainFragment = MenuMainFragment.newInstance(ssip, "")
+        menuMainFragment = supportFragmentManager.findFragmentByTag(MenuMainFragment::class.java.name) as? MenuMainFragment
+            ?: MenuMainFragment.newInstance(ssip, "")
         menuMainFragment?.setOnComplexMenu { adapter, menufood, pos ->
             inventoryProductIdCmplx = menufood.inventory_product_Id
             adapterCmplx = adapter
@@ -475,8 +476,8 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
         }
 
         // The menu fragment is added without a back-stack entry, so it stays as the base of
-        // `fragment_container`.
-        openFragment(menuMainFragment!!)
+        // `fragment_container`. A menu restored with the activity is already there.
+        if (!menuMainFragment!!.isAdded) openFragment(menuMainFragment!!)
 
         RxBus.subject
             .subscribeOn(Schedulers.io())

@@ -453,12 +453,13 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
         var removeItemCart: ((String?) -> Unit)? = null
         var cartUpdateListener: (() -> Unit)? = null
         //complex menu----------
-        menuMainFragment = MenuMainFragment.newInstance(ssip.toString(), "")
+        menuMainFragment = childFragmentManager.findFragmentByTag(MenuMainFragment::class.java.name) as? MenuMainFragment
+            ?: MenuMainFragment.newInstance(ssip.toString(), "")
         menuMainFragment.setOnComplexMenu(ComplexMenuOpener(Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), this))
         menuMainFragment.setCartUpdateListener {
             updateBasicDataLocal()
         }
-        openFragment(menuMainFragment)
+        if (!menuMainFragment.isAdded) openFragment(menuMainFragment)
         //------------complex menu----------
 
         RxBus.subject.subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable ->
