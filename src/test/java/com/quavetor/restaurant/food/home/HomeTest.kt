@@ -80,12 +80,15 @@ class HomeTest {
 
     @Test
     fun aForcedUpdateToTheInstalledVersionShowsNoDialog() {
-        backend.server.setAppUpdate("1", "1.0")
-        val main = openApp()
-        val home = main.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager.fragments[0]
-        settle { ViewModelProvider(home).get(HomeNewViewModel::class.java).basicdata.value != null }
-        assertFalse(shownDialogs().any { it is AlertDialog })
-        assertFalse(main.isFinishing)
+        // The installed 1.0, also written with a zero part more or with a suffix.
+        for (version in listOf("1.0", "1.0.0", "1.0-rc1")) {
+            backend.server.setAppUpdate("1", version)
+            val main = openApp()
+            val home = main.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager.fragments[0]
+            settle { ViewModelProvider(home).get(HomeNewViewModel::class.java).basicdata.value != null }
+            assertFalse(version, shownDialogs().any { it is AlertDialog })
+            assertFalse(version, main.isFinishing)
+        }
     }
 
     @Test
