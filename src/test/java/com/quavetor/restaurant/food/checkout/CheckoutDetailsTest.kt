@@ -25,6 +25,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,11 +121,14 @@ class CheckoutDetailsTest {
         val sheet = basket.launch().openCheckout()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(
             LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5030; longitude = -0.1200 })
+        // Next before any details are given only asks for them.
+        sheet.page(1).findViewById<View>(R.id.next).performClick()
         sheet.page(1).findViewById<View>(R.id.currentLocationLay).performClick()
         settle { backend.server.calls("latLngLookup").isNotEmpty() }
         settle { sheet.page(1).findViewById<EditText>(R.id.etPostCode).text.toString() == "AB1 3EF" }
         assertEquals("AB1 3EF", sheet.page(1).findViewById<EditText>(R.id.etPostCode).text.toString())
         assertEquals("Mill Lane", sheet.page(1).findViewById<EditText>(R.id.etStreetName).text.toString())
+        assertTrue(sheet.page(1).findViewById<View>(R.id.next).isEnabled)
     }
 
     @Test
