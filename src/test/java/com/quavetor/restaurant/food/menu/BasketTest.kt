@@ -54,6 +54,10 @@ class BasketTest {
         assertEquals("8.00", lines().single()["pos_basketproduct_Total_Price"].asString)
         assertEquals("1", main.row("Margherita").findViewById<TextView>(R.id.count).text.toString())
         assertEquals(1, main.binding.bottomNavigationView.getBadge(R.id.cart)!!.number)
+        // £8.00 is below the £10.00 delivery minimum: the basket sheet's bill lists no charges now
+        val cart = main.restaurant()!!.requireView().findViewById<RecyclerView>(R.id.rvCart)
+        val bill = cart.findViewHolderForAdapterPosition(cart.adapter!!.itemCount - 1)!!.itemView
+        assertEquals(0, bill.findViewById<RecyclerView>(R.id.rvCharges).adapter?.itemCount ?: 0)
     }
 
     @Test
