@@ -125,6 +125,20 @@ class AboutTest {
     }
 
     @Test
+    fun aNewDateWithoutASlotAsksForTheTimeAndBooksNothing() {
+        val main = openAbout()
+        bookingOn(main, LocalDate.now().plusDays(1), "4")
+        row(main.findViewById(R.id.recyclerSlots), "19:00").performClick()
+        main.findViewById<View>(R.id.txtSetDateTime).performClick()
+        val later = LocalDate.now().plusDays(2)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(later.year, later.monthValue - 1, later.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        main.findViewById<View>(R.id.btnReserveTable).performClick()
+        assertEquals("Please enter select date & time", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.server.bookings().isEmpty())
+    }
+
+    @Test
     fun tooManyGuestsShowsTheBackendsErrorAndBooksNothing() {
         val main = openAbout()
         bookingOn(main, LocalDate.now().plusDays(2), "20")
