@@ -107,7 +107,8 @@ class HomeTest {
         val pager = main.findViewById<ViewPager2>(R.id.pager2)
         main.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).pull()
         settle { (pager.adapter?.itemCount ?: 0) == 1 }
-        (pager.getChildAt(0) as RecyclerView).rowAt(0).findViewById<View>(R.id.dismiss_view).performClick()
+        // a quick double tap
+        (pager.getChildAt(0) as RecyclerView).rowAt(0).findViewById<View>(R.id.dismiss_view).apply { performClick(); performClick() }
         assertEquals(View.GONE, main.findViewById<View>(R.id.live_order).visibility)
         val asked = backend.server.calls("liveOrders").size
         val cards = pager.adapter
