@@ -9,7 +9,9 @@ import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.fragments.search.SearchFragment
 import com.quavetor.restaurant.food.nextActivity
 import com.quavetor.restaurant.food.orders.deviceReady
+import com.quavetor.restaurant.food.restrurentDetails.MenuMainFragment
 import com.quavetor.restaurant.food.restrurentDetails.RestaurantDetailActivity
+import com.quavetor.restaurant.food.restrurentDetails.RestaurantDetailsFragment
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,8 +43,8 @@ class StoreScreenTest {
     private fun row(list: RecyclerView, name: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.name)?.text?.toString() == name }
 
-    @Test
-    fun theStoreOpensFromSearchWithItsMenuAtDeliveryPricesAnAddedProductFillsItsCartSheetAndVegNarrowsTheMenu() {
+    /** Home → search → Corner Kitchen: the older store screen, its menu shown. */
+    private fun openStore(): RestaurantDetailActivity {
         val (main, home) = openHome()
         home.onSearchIconClick()
         settle { backend.server.calls("searchData").isNotEmpty() }
@@ -53,6 +55,12 @@ class StoreScreenTest {
         (0 until results.childCount).map { results.getChildAt(it) }.first { texts(it).contains("Corner Kitchen") }.performClick()
         val store = nextActivity() as RestaurantDetailActivity
         settle { page(store)?.let { row(it, "Margherita") } != null }
+        return store
+    }
+
+    @Test
+    fun theStoreOpensFromSearchWithItsMenuAtDeliveryPricesAnAddedProductFillsItsCartSheetAndVegNarrowsTheMenu() {
+        val store = openStore()
         assertEquals("Corner Kitchen", store.binding.resName.text.toString())
         assertTrue(row(page(store)!!, "Margherita")!!.findViewById<TextView>(R.id.price).text.endsWith("8.00"))
         row(page(store)!!, "Margherita")!!.findViewById<View>(R.id.add).performClick()
@@ -63,5 +71,17 @@ class StoreScreenTest {
         store.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         settle { page(store)?.let { row(it, "Chips") != null && row(it, "Burger meal") == null } == true }
         assertNull(row(page(store)!!, "Burger meal"))
+    }
+
+    @Test
+    fun infoOpensTheStoreDetailsAndInfoAgainReturnsToTheMenu() {
+        val store = openStore()
+        fun shown() = store.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        store.binding.resInfo.performClick()
+        settle { shown() is RestaurantDetailsFragment }
+        store.binding.resInfo.performClick()
+        settle { shown() is MenuMainFragment }
+        assertTrue(shown() is MenuMainFragment)
+        assertEquals("info", store.binding.resInfo.text.toString())
     }
 }
