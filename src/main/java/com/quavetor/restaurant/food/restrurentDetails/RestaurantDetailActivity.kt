@@ -123,14 +123,14 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
         binding.logo.setOnClickListener {
             // The same toggle is repeated on the logo, the name and the info label. When the menu
             // is showing, the details fragment is pushed. Otherwise the details entry is popped
-            // inclusively by a fixed name.
+            // inclusively by its class name, which addFragment gives it.
             if(supportFragmentManager.findFragmentById(R.id.fragment_container) is MenuMainFragment){
                 binding.resInfo.text = "menu"
                 addFragment(RestaurantDetailsFragment.newInstance(ssip),true)
             }
             else{
                 binding.resInfo.text = "info"
-                supportFragmentManager.popBackStack("com.product.restaurant.food.restrurentDetails.ResturentDetailsFragment",FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                supportFragmentManager.popBackStack(RestaurantDetailsFragment::class.java.name,FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
 
@@ -141,7 +141,7 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
             }
             else{
                 binding.resInfo.text = "info"
-                supportFragmentManager.popBackStack("com.product.restaurant.food.restrurentDetails.ResturentDetailsFragment",FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                supportFragmentManager.popBackStack(RestaurantDetailsFragment::class.java.name,FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
 
@@ -152,7 +152,7 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
             }
             else{
                 binding.resInfo.text = "info"
-                supportFragmentManager.popBackStack("com.product.restaurant.food.restrurentDetails.ResturentDetailsFragment",FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                supportFragmentManager.popBackStack(RestaurantDetailsFragment::class.java.name,FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
 
@@ -418,7 +418,8 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
         var adapterCmplx: FoodAdapter? = null
         var menufoodCmplx: Product? = null
         var posCmplx: Int? = null
-        menuMainFragment = MenuMainFragment.newInstance(ssip, "")
+        menuMainFragment = supportFragmentManager.findFragmentByTag(MenuMainFragment::class.java.name) as? MenuMainFragment
+            ?: MenuMainFragment.newInstance(ssip, "")
         menuMainFragment?.setOnComplexMenu { adapter, menufood, pos ->
             inventoryProductIdCmplx = menufood.inventory_product_Id
             adapterCmplx = adapter
@@ -475,8 +476,8 @@ class RestaurantDetailActivity : AppCompatActivity(), CartAdapter.CartAdapterLis
         }
 
         // The menu fragment is added without a back-stack entry, so it stays as the base of
-        // `fragment_container`.
-        openFragment(menuMainFragment!!)
+        // `fragment_container`. A menu restored with the activity is already there.
+        if (!menuMainFragment!!.isAdded) openFragment(menuMainFragment!!)
 
         RxBus.subject
             .subscribeOn(Schedulers.io())

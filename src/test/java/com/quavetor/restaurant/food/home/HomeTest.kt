@@ -80,12 +80,15 @@ class HomeTest {
 
     @Test
     fun aForcedUpdateToTheInstalledVersionShowsNoDialog() {
-        backend.server.setAppUpdate("1", "1.0")
-        val main = openApp()
-        val home = main.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager.fragments[0]
-        settle { ViewModelProvider(home).get(HomeNewViewModel::class.java).basicdata.value != null }
-        assertFalse(shownDialogs().any { it is AlertDialog })
-        assertFalse(main.isFinishing)
+        // The installed 1.0, also written with a zero part more or with a suffix.
+        for (version in listOf("1.0", "1.0.0", "1.0-rc1")) {
+            backend.server.setAppUpdate("1", version)
+            val main = openApp()
+            val home = main.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager.fragments[0]
+            settle { ViewModelProvider(home).get(HomeNewViewModel::class.java).basicdata.value != null }
+            assertFalse(version, shownDialogs().any { it is AlertDialog })
+            assertFalse(version, main.isFinishing)
+        }
     }
 
     @Test
@@ -104,7 +107,8 @@ class HomeTest {
         val pager = main.findViewById<ViewPager2>(R.id.pager2)
         main.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).pull()
         settle { (pager.adapter?.itemCount ?: 0) == 1 }
-        (pager.getChildAt(0) as RecyclerView).rowAt(0).findViewById<View>(R.id.dismiss_view).performClick()
+        // a quick double tap
+        (pager.getChildAt(0) as RecyclerView).rowAt(0).findViewById<View>(R.id.dismiss_view).apply { performClick(); performClick() }
         assertEquals(View.GONE, main.findViewById<View>(R.id.live_order).visibility)
         val asked = backend.server.calls("liveOrders").size
         val cards = pager.adapter

@@ -58,7 +58,6 @@ import com.quavetor.restaurant.food.providers.BindActivity
 import com.quavetor.restaurant.food.util.Permission
 import com.quavetor.restaurant.food.util.PreferenceUtility
 import com.quavetor.restaurant.food.util.PreferenceUtilityRem
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
@@ -119,7 +118,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
         trackOrderViewModel.mRecentCoupons.observe(this, {
             if(it?.status.equals("success",true)){
                 log("Recent","Coupons")
-                GlobalScope.launch {
+                lifecycleScope.launchWhenResumed {
                     openCoupons(it)
                 }
             }
@@ -534,6 +533,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
         // With GPS off, connect a client so that onConnected can ask to turn it on
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            mGoogleApiClient?.disconnect()
             mGoogleApiClient = GoogleApiClient.Builder(this)
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
@@ -642,6 +642,9 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
         // receives nothing.
         options.setCluster("eu")
         pusherHost(options)
+        if (::pusher.isInitialized) {
+            pusher.disconnect()
+        }
         pusher  = Pusher("YOUR_PUSHER_APP_KEY", options)
         val channel =
             pusher.subscribe("pusher-liveorder_${orderStatusResponse.basket.pos_basket_Id}")
@@ -690,6 +693,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
     }
     override fun onDestroy() {
         super.onDestroy()
+        mGoogleApiClient?.disconnect()
         if (::pusher.isInitialized) {
             // The channel name must match the format used in setupPusher. basketId is filled from
             // the same pos_basket_Id in the status observer.
