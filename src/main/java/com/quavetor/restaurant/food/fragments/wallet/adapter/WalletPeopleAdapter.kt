@@ -18,10 +18,10 @@ class WalletPeopleAdapter(val context: Context, val listioner: PeopleAdapterClic
     private var maxSize = 30
     private var defaultSize = 11
     /**
-     * minSize is the current visible row count, not a lower bound. The toggle row's click switches
-     * it between defaultSize and maxSize.
+     * The count of people rows shown now. The toggle row's click switches it between defaultSize
+     * and maxSize.
      */
-    private var minSize = defaultSize
+    private var visibleSize = defaultSize
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -42,9 +42,9 @@ class WalletPeopleAdapter(val context: Context, val listioner: PeopleAdapterClic
 
     // One extra row for the more/less toggle
     override fun getItemCount(): Int {
-        // Collapsed, this gives 11 + 1 = 12 rows with the toggle at 11. Expanded, minSize equals
+        // Collapsed, this gives 11 + 1 = 12 rows with the toggle at 11. Expanded, visibleSize equals
         // maxSize, so it gives 30 + 1 = 31 rows with the toggle at 30.
-        return if (maxSize > minSize) minSize + 1 else maxSize + 1
+        return if (maxSize > visibleSize) visibleSize + 1 else maxSize + 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -60,9 +60,8 @@ class WalletPeopleAdapter(val context: Context, val listioner: PeopleAdapterClic
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The toggle is always the row at index minSize. The literals 2 and 1 must stay equal to
-        // VIEW_TYPE_TWO and VIEW_TYPE_ONE.
-        return if (position == minSize) 2 else 1
+        // The toggle is always the row at index visibleSize.
+        return if (position == visibleSize) VIEW_TYPE_TWO else VIEW_TYPE_ONE
     }
 
     interface PeopleAdapterClick {
@@ -82,17 +81,17 @@ class WalletPeopleAdapter(val context: Context, val listioner: PeopleAdapterClic
 
     private inner class ViewHolderMoreLess internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = DataBindingUtil.bind<ItemMoreLessBinding>(itemView)!!
-        fun bind(position: Boolean) {
-            binding.isMore = position
+        fun bind(isMore: Boolean) {
+            binding.isMore = isMore
         }
         init {
             itemView.setOnClickListener {
-                // The next state depends on the label currently shown, not on minSize. The label
+                // The next state depends on the label currently shown, not on visibleSize. The label
                 // comparison ignores case.
                 if (binding.tvTitle.text.toString().equals("More", true)) {
-                    minSize = maxSize
+                    visibleSize = maxSize
                 } else {
-                    minSize = defaultSize
+                    visibleSize = defaultSize
                 }
                 // The row count and the toggle position both change, so the whole list is
                 // refreshed.
