@@ -61,12 +61,12 @@ class LauncherActivity : AppCompatActivity(), KodeinAware {
         // never gets a response.
         if (!PreferenceUtility.getBoolean("is_first_time_app")) {
             PreferenceUtility.saveString("product_id", "6224587")
-            var bssid = PreferenceUtilityRem.getString("SSIP")
+            var ssip = PreferenceUtilityRem.getString("SSIP")
             // A missing or empty "SSIP" value is passed on as an empty string, so the call never
             // receives null.
-            if (bssid == null || bssid == "")
-                bssid = ""
-            viewModel.makeapicall_basicdata(bssid)
+            if (ssip == null || ssip == "")
+                ssip = ""
+            viewModel.makeapicall_basicdata(ssip)
         } else
             jumpHandler.postDelayed(jumpRunnable, 5000)
 

@@ -31,9 +31,9 @@ class LiveOrderListBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The sheet must be created through newInstance; otherwise the argument is missing and the
         // cast throws.
-        val fFilterResponse = arguments?.getParcelable<LiveOrdersResponse>(ARG_ITEM) as LiveOrdersResponse
+        val liveOrdersResponse = arguments?.getParcelable<LiveOrdersResponse>(ARG_ITEM) as LiveOrdersResponse
         binding.list.layoutManager = LinearLayoutManager(context)
-        adp = LiveOrderAdapter(requireContext(), fFilterResponse.orders)
+        adp = LiveOrderAdapter(requireContext(), liveOrdersResponse.orders)
         // Order taps are forwarded through the listener field, so a listener set later still
         // receives them.
         adp.setLiveOrderClickListner { item, selected ->

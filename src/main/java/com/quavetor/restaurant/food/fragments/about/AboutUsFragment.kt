@@ -261,8 +261,8 @@ class AboutUsFragment : AbstractFragment(), KodeinAware {
                         // These are products flagged as not deliverable. If there are none, or
                         // there is no basket, the switch happens at once. Otherwise the user
                         // confirms first, and cancelling re-checks the collection radio.
-                        var isDeliverable = Util.basket?.basketProducts?.filter { basketProduct: BasketProduct -> (basketProduct.inventory_product_Delivery == 0) }
-                        if (isDeliverable.isNullOrEmpty()){
+                        var undeliverable = Util.basket?.basketProducts?.filter { basketProduct: BasketProduct -> (basketProduct.inventory_product_Delivery == 0) }
+                        if (undeliverable.isNullOrEmpty()){
                             viewModel.makeapicall_changeBasketOption("Delivery","dispatch")
                         }else{
                             openColDelCondDialog(binding.coll,"Delivery","deliverable")
@@ -282,9 +282,9 @@ class AboutUsFragment : AbstractFragment(), KodeinAware {
                     if (cart_config.pos_basket_Delivery_Type == "Delivery") {
                         // This mirrors the delivery case, using the collection flag. Cancelling
                         // the dialog re-checks the delivery radio.
-                        var isCollectable = Util.basket?.basketProducts?.filter { basketProduct: BasketProduct -> (basketProduct.inventory_product_Collection == 0) }
+                        var uncollectable = Util.basket?.basketProducts?.filter { basketProduct: BasketProduct -> (basketProduct.inventory_product_Collection == 0) }
 
-                        if (isCollectable.isNullOrEmpty()){
+                        if (uncollectable.isNullOrEmpty()){
                             viewModel.makeapicall_changeBasketOption("Collection","dispatch")
                         }else{
                             openColDelCondDialog(binding.del,"Collection","collected")

@@ -5,5 +5,5 @@ package com.quavetor.restaurant.food.fragments.help
  */
 interface HelpClickInterface {
     fun onFaqClick(faq: Faq)
-    fun onSupportItemClick(faq: Support)
+    fun onSupportItemClick(support: Support)
 }

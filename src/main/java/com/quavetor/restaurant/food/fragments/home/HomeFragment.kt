@@ -250,11 +250,11 @@ class HomeFragment : AbstractFragment(), KodeinAware, HomeListioner, GoogleApiCl
                     val appVersion = requireContext().getAppVersion()
                     val version = al.appUpdate.version
                     if (!appVersion.isNullOrEmpty() && !version.isNullOrEmpty()) {
-                        val capp = compareVersionNames(appVersion, version)
+                        val comparison = compareVersionNames(appVersion, version)
                         // A negative result means the installed version name is below the server's
                         // version, so the non-cancelable dialog is shown and the activity closes
                         // once the user leaves for the store.
-                        if (capp < 0) {
+                        if (comparison < 0) {
                             updateNeeded()
                         } else
                             checkUpdate()
@@ -791,10 +791,10 @@ class HomeFragment : AbstractFragment(), KodeinAware, HomeListioner, GoogleApiCl
 
     private val IMMEDIATE_APP_UPDATE_REQ_CODE =124
 
-    private fun startUpdateFlow(it: AppUpdateInfo) {
+    private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
         try {
             appUpdateManager.startUpdateFlowForResult(
-                it,
+                appUpdateInfo,
                 AppUpdateType.IMMEDIATE,
                 requireActivity(),
                 IMMEDIATE_APP_UPDATE_REQ_CODE

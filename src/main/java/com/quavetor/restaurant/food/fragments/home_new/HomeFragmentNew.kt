@@ -239,8 +239,8 @@ class HomeFragmentNew : AbstractFragment(), KodeinAware, HomeCategoryListener {
                         // A negative result means the installed name is lower than the server's
                         // name. That case shows the blocking store dialog. Any other result falls
                         // back to the Play in-app update check.
-                        val a: Int = compareVersionNames(old_version, newVersion)
-                        if (a < 0) {
+                        val comparison: Int = compareVersionNames(old_version, newVersion)
+                        if (comparison < 0) {
                             updateNeeded()
                         } else {
                             checkUpdate()

@@ -107,8 +107,8 @@ class ProfileFragment: AbstractFragment(), KodeinAware,
             // The bottom tab is renamed to "Login" only when the forced basket login flag is
             // exactly "1"; on the logged-in path it is always renamed to "Profile".
             if (PreferenceUtilityRem.getString("check_force_basket_login") == "1"){
-               var bnv =  (requireActivity() as NewMainActivity)
-                bnv.binding.bottomNavigationView.menu.findItem(R.id.login).title = "Login"
+               var mainActivity =  (requireActivity() as NewMainActivity)
+                mainActivity.binding.bottomNavigationView.menu.findItem(R.id.login).title = "Login"
             }
 
         } else  {
@@ -123,11 +123,11 @@ class ProfileFragment: AbstractFragment(), KodeinAware,
             }
             // Loyalty points show only when store details exist and loyaltyPoints equals 1. A
             // missing store or module, or any other value, hides them.
-            var iskin : Boolean =false
+            var showLoyaltyPoints : Boolean =false
             if (storedetails != null) {
-                iskin = storedetails!!.store_Modules?.loyaltyPoints == 1
+                showLoyaltyPoints = storedetails!!.store_Modules?.loyaltyPoints == 1
             }
-            if (iskin) {
+            if (showLoyaltyPoints) {
                 binding.loyaltyPointsLay.visibility = View.VISIBLE
             } else {
                 binding.loyaltyPointsLay.visibility = View.GONE
@@ -169,13 +169,13 @@ class ProfileFragment: AbstractFragment(), KodeinAware,
 
             binding.userDetails = PreferenceUtility.getObject("user_info",Customer::class.java) as Customer
 
-            val liveData =  PreferenceUtility.getObject("user_config", Config::class.java) as Config
-            Log.e("openView: ",liveData.getSsip())
+            val config =  PreferenceUtility.getObject("user_config", Config::class.java) as Config
+            Log.e("openView: ",config.getSsip())
 
             // The listener is set before the fetch so the result can reach onFetchedPageContent.
             viewModel.let {
                 it.listener = this
-                it.userConfig = liveData
+                it.userConfig = config
                 it.getPageContentData()
             }
 
@@ -312,16 +312,16 @@ class ProfileFragment: AbstractFragment(), KodeinAware,
      * Only a "success" status updates the cache. The customer and the bookmarked stores (as Gson
      * JSON) replace the stored values, and the shared coupon is refreshed.
      */
-    override fun onFetchedPageContent(latLngResponse: PageContentResponse) {
-        if (latLngResponse.status.equals("success")) {
-            PreferenceUtility.saveObject("user_info", latLngResponse.pageContent.customer)
+    override fun onFetchedPageContent(pageContentResponse: PageContentResponse) {
+        if (pageContentResponse.status.equals("success")) {
+            PreferenceUtility.saveObject("user_info", pageContentResponse.pageContent.customer)
 
             val mGson = Gson()
-            val json = mGson.toJson(latLngResponse.pageContent.bookmark_stores)
+            val json = mGson.toJson(pageContentResponse.pageContent.bookmark_stores)
             PreferenceUtility.saveString("BOOKMARKED_STORE", json)
 
-            binding.userDetails = latLngResponse.pageContent.customer
-            Util.setCoupons(latLngResponse.pageContent.customer.common_coupon)
+            binding.userDetails = pageContentResponse.pageContent.customer
+            Util.setCoupons(pageContentResponse.pageContent.customer.common_coupon)
         }
     }
 

@@ -16,9 +16,9 @@ interface ProfileListener {
     fun onShare()
     fun onNotificationClick()
     /**
-     * Receives the page content result; the parameter name does not describe its type.
+     * Receives the page content result.
      */
-    fun onFetchedPageContent(latLngResponse: PageContentResponse)
+    fun onFetchedPageContent(pageContentResponse: PageContentResponse)
     fun onRate()
     fun onDeleteAccount()
     fun onHelpClick()

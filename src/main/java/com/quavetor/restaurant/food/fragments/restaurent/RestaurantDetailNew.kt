@@ -376,10 +376,10 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
                         // Collects basket products that cannot be delivered (flag 0). If none are
                         // found, or there is no basket, the mode switches at once. Otherwise a
                         // dialog is shown and is passed the other radio button.
-                        val audioList: List<BasketProduct>? = Util.basket?.basketProducts?.filter {
+                        val undeliverable: List<BasketProduct>? = Util.basket?.basketProducts?.filter {
                             it.inventory_product_Delivery == 0
                         }
-                        if (audioList.isNullOrEmpty()) {
+                        if (undeliverable.isNullOrEmpty()) {
                             viewModel.makeapicall_changeBasketOption("Delivery","dispatch")
                         } else {
                             openColDelCondDialog(binding.coll, "Delivery", "deliverable")
@@ -394,10 +394,10 @@ class RestaurantDetailNew : AbstractFragment(), KodeinAware, CartAdapter.CartAda
                     if (cartConfig.pos_basket_Delivery_Type == "Delivery") {
                         // Same check as for delivery, but here it looks for products that cannot
                         // be collected.
-                        val audioList: List<BasketProduct>? = Util.basket?.basketProducts?.filter {
+                        val uncollectable: List<BasketProduct>? = Util.basket?.basketProducts?.filter {
                             it.inventory_product_Collection == 0
                         }
-                        if (audioList.isNullOrEmpty()) {
+                        if (uncollectable.isNullOrEmpty()) {
                             viewModel.makeapicall_changeBasketOption("Collection","dispatch")
                         } else {
                             openColDelCondDialog(binding.del, "Collection", "collected")

@@ -145,10 +145,10 @@ class AddNewCardFragment : AbstractFragment(), KodeinAware {
         }
     }
 
-    internal fun checkPayment(it: CardPaymentResponce) {
+    internal fun checkPayment(response: CardPaymentResponce) {
         // The status request is sent before the dialog is created; the observer relies on the
         // dialog existing by the time the result comes in.
-        viewModel.paymentStatus(it.pstatus.id1, it.pstatus.id2, it.pstatus.id3)
+        viewModel.paymentStatus(response.pstatus.id1, response.pstatus.id2, response.pstatus.id3)
         dialogTickFragment =
             TickLoaderDialogFragment(object : TickLoaderDialogFragment.TickLoaderListener {
                 override fun onDismiss(basket_key: String) {
