@@ -53,8 +53,8 @@ class ComplexMenuAdapter(
     private var onDynamicLabelListener: ((Groupitem, Int, ComplexMenuAdapter, Boolean, ((Groupitem, Int) -> Unit)?, ((Groupitem, Int) -> Unit)?) -> Unit) =
         { groupitem: Groupitem, i: Int, l: ComplexMenuAdapter, boolean: Boolean, f: ((Groupitem, Int) -> Unit)?, c: ((Groupitem, Int) -> Unit)? -> }
 
-    private var onChipRowClearListener: (pos: Int, pid: Int, pos_: Int, vol: String, ) -> Unit =
-        { pos: Int, pid: Int, pos_: Int, vol: String -> }
+    private var onChipRowClearListener: (count: Int, componentId: Int, position: Int, price: String, ) -> Unit =
+        { count: Int, componentId: Int, position: Int, price: String -> }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VIEW_TYPE_ComplexProduct) {
@@ -128,7 +128,7 @@ class ComplexMenuAdapter(
     }
 
 
-    fun setOnChipRowClearListener(listener: ((position: Int, pid: Int, pos: Int, vol: String) -> Unit)) {
+    fun setOnChipRowClearListener(listener: ((count: Int, componentId: Int, position: Int, price: String) -> Unit)) {
         this.onChipRowClearListener = listener
     }
 

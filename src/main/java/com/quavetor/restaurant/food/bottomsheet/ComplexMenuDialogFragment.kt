@@ -396,14 +396,14 @@ class ComplexMenuDialogFragment : BottomSheetDialogFragment() {
                 adapter.removeRange(0,pos,selected_list)
             }
         }
-        adapter.setOnChipRowClearListener { _addtocartcounter, positionGroupId, pos,_price ->
+        adapter.setOnChipRowClearListener { _addtocartcounter, componentId, pos,_price ->
             updatePrice(_price)
             // The live maps are only changed when the cleared row is the last summary row, which
             // is the current group's row; rows of earlier groups are edited through their own
             // stored map copy.
-            if(hashMapgroup.containsKey(positionGroupId) && hashMapgroupObj.containsKey(positionGroupId) && pos == selected_list.size-1){
-                    hashMapgroup.remove(positionGroupId)
-                    hashMapgroupObj.remove(positionGroupId)
+            if(hashMapgroup.containsKey(componentId) && hashMapgroupObj.containsKey(componentId) && pos == selected_list.size-1){
+                    hashMapgroup.remove(componentId)
+                    hashMapgroupObj.remove(componentId)
                     if(_addtocartcounter >0){
                         addtocartcounter -=_addtocartcounter
                     }else{
@@ -433,7 +433,7 @@ class ComplexMenuDialogFragment : BottomSheetDialogFragment() {
                         adapter.removeRange(0,pos, selected_list)
                     }
                 }else{
-                    selected_list[pos].hMapgroupObj?.remove(positionGroupId)
+                    selected_list[pos].hMapgroupObj?.remove(componentId)
                     if(selected_list[pos].hMapgroupObj.isNullOrEmpty()){
                         val lastPos = selected_list.size-1
                         selected_list.removeAt(pos)

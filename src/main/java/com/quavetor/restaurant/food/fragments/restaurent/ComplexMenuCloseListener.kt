@@ -20,7 +20,7 @@ internal class ComplexMenuCloseListener(
     private val menuFood: Product,
     private val adapter: FoodAdapter,
 ) : (ArrayList<ComplexProduct>) -> Unit {
-    override fun invoke(it: ArrayList<ComplexProduct>) {
+    override fun invoke(selectedProducts: ArrayList<ComplexProduct>) {
         // Adding inserts the chosen complex options, otherwise the product is removed
         if (complexProductRef.element!!.isPlus) {
             // Sets the loading flag and redraws the row before the call, so the row shows progress
@@ -31,7 +31,7 @@ internal class ComplexMenuCloseListener(
                 complexProductRef.element!!,
                 complexAdapterRef.element!!,
                 inventoryProductIdRef.element!!,
-                it,
+                selectedProducts,
                 posRef.element!!
             )
         } else {

@@ -10,7 +10,7 @@ internal class OpenCheckoutOnCartLoaded(
     private val fromCart: Ref.BooleanRef,
     private val restaurant: RestaurantDetailNew,
 ) : (PageContentCart?) -> Unit {
-    override fun invoke(p1: PageContentCart?) {
+    override fun invoke(pageContentCart: PageContentCart?) {
         if (fromCart.element) {
             restaurant.openCheckOutOrProfile()
             // Resetting the shared flag stops later cart loads from opening checkout again.
