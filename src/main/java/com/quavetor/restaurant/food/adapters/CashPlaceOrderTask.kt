@@ -4,7 +4,7 @@ import com.quavetor.restaurant.food.fragments.profile.entity.CommonCustomerCard
 
 import kotlinx.coroutines.delay
 
-class CardPlaceOrderTask(private val adapter: QuickCheckOutPagerAdapter) {
+class CashPlaceOrderTask(private val adapter: QuickCheckOutPagerAdapter) {
     // Method to place the order after a 1-second delay
     suspend fun placeCashOrderAfterDelay() {
         // Suspends, so this must be called from a coroutine.
