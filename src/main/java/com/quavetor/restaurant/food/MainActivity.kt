@@ -153,10 +153,10 @@ class MainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
             val token = task.result
             // A successful task is assumed to carry a token. A null result throws here.
             Util.setFirebaseToken(token!!)
-            val imeiNumber = Build.SERIAL
+            val serial = Build.SERIAL
             val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
             val manufacturer = Build.MANUFACTURER
-            viewModel.pageContentFireBase(token, imeiNumber, "Android", androidId, manufacturer)
+            viewModel.pageContentFireBase(token, serial, "Android", androidId, manufacturer)
         })
 
 
@@ -215,9 +215,9 @@ class MainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
     }
 
     private fun setupAppEvents() {
-        val appsFlyerEventLoggerAdapter =
+        val eventLogger =
             getAppsFbEventLogger()
-        appsFlyerEventLoggerAdapter.logEvent("session_start")
+        eventLogger.logEvent("session_start")
     }
 
     private fun getCurrentFragment(): Fragment {
@@ -305,7 +305,7 @@ class MainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
         // A fragment that implements ToolbarListener handles back itself, and the default back
         // behaviour is skipped.
         if (currentFragment is ToolbarListener)
-            (currentFragment as ToolbarListener).onBackPressed()
+            currentFragment.onBackPressed()
         else
             super.onBackPressed()
     }

@@ -361,7 +361,7 @@ class NewMainActivity : AppCompatActivity(), WhichFragment, KodeinAware {
         // Fragments that implement ToolbarListener handle back themselves and the activity's
         // default back is skipped for them.
         if (fragment is ToolbarListener) {
-            (fragment as ToolbarListener).onBackPressed()
+            fragment.onBackPressed()
         } else {
             super.onBackPressed()
         }

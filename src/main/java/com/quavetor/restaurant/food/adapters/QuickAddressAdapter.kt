@@ -105,14 +105,14 @@ class QuickAddressAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var holder: RecyclerView.ViewHolder
 
-        if (viewType == 1) {
+        if (viewType == VIEW_TYPE_ONE) {
             val view1 =
                 LayoutInflater.from(context)
                     .inflate(
                         R.layout.quickcheckout_item_address, parent, false
                     )
             holder = ViewHolderAddress(view1)
-        } else if (viewType == 2) {
+        } else if (viewType == VIEW_TYPE_TWO) {
             val view1 =
                 LayoutInflater.from(context)
                     .inflate(

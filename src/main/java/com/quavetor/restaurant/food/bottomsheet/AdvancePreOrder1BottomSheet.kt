@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavetor.restaurant.food.NewMainViewModel
 import com.quavetor.restaurant.food.adapters.PreOrderTimeAdapter
@@ -55,7 +54,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel =
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(NewMainViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(NewMainViewModel::class.java)
 
         val basket = Util.getBasket()
         val pageContent = Util.getPageContentCart()
@@ -106,15 +105,15 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
 
             var storePreorderDayStart : String? = null
             if(apd is Delivery){
-                storePreorderDayStart = (apd as Delivery).store_preorder_Day_Start
+                storePreorderDayStart = apd.store_preorder_Day_Start
             }else if(apd is Collection){
-                storePreorderDayStart = (apd as Collection).store_preorder_Day_Start
+                storePreorderDayStart = apd.store_preorder_Day_Start
             }
             var storePreorderDayEnd : String? = null
             if(apd is Delivery){
-                storePreorderDayEnd = (apd as Delivery).store_preorder_Day_End
+                storePreorderDayEnd = apd.store_preorder_Day_End
             }else if(apd is Collection){
-                storePreorderDayEnd = (apd as Collection).store_preorder_Day_End
+                storePreorderDayEnd = apd.store_preorder_Day_End
             }
             if (storePreorderDayStart != null && storePreorderDayEnd != null) {
                 val minDate: Date = storePreorderDayStart.stringToDate(format)
@@ -145,7 +144,7 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                     // Reached only after both day bounds were read from a Delivery or a
                     // Collection, so apd is one of the two and the else cast is to Collection.
                     val storePreorderDateMinimum : String? =  when {
-                        apd is Delivery -> (apd as Delivery).store_preorder_Date_Minimum
+                        apd is Delivery -> apd.store_preorder_Date_Minimum
                         else -> (apd as Collection).store_preorder_Date_Minimum
                     }
                     if (storePreorderDateMinimum != null) {
@@ -159,20 +158,16 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                     when(selectedWeekDay) {
                         Calendar.MONDAY -> {
                             val timing : List<String>? =  when {
-                                apd is Delivery -> (apd as Delivery).store_preorder_Monday
+                                apd is Delivery -> apd.store_preorder_Monday
                                 else -> (apd as Collection).store_preorder_Monday
                             }
 
                             // Blank entries in the weekday list are dropped, so only real times
                             // become rows.
                             timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed
+                                timing.filter { it.isNotEmpty() }
                             }else if(timing != null && timing.isNotEmpty()){
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed.filter { dt ->
+                                timing.filter { it.isNotEmpty() }.filter { dt ->
                                     val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
@@ -182,18 +177,14 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                         }
                         Calendar.TUESDAY -> {
                             val timing : List<String>? =  when {
-                                apd is Delivery -> (apd as Delivery).store_preorder_Tuesday
+                                apd is Delivery -> apd.store_preorder_Tuesday
                                 else -> (apd as Collection).store_preorder_Tuesday
                             }
 
                             timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed
+                                timing.filter { it.isNotEmpty() }
                             }else if(timing != null && timing.isNotEmpty()){
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed.filter { dt ->
+                                timing.filter { it.isNotEmpty() }.filter { dt ->
                                     val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
@@ -203,18 +194,14 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                         }
                         Calendar.WEDNESDAY -> {
                             val timing : List<String>? =  when {
-                                apd is Delivery -> (apd as Delivery).store_preorder_Wednesday
+                                apd is Delivery -> apd.store_preorder_Wednesday
                                 else -> (apd as Collection).store_preorder_Wednesday
                             }
 
                             timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed
+                                timing.filter { it.isNotEmpty() }
                             }else if(timing != null && timing.isNotEmpty()){
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed.filter { dt ->
+                                timing.filter { it.isNotEmpty() }.filter { dt ->
                                     val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
@@ -224,18 +211,14 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                         }
                         Calendar.THURSDAY -> {
                             val timing : List<String>? =  when {
-                                apd is Delivery -> (apd as Delivery).store_preorder_Thursday
+                                apd is Delivery -> apd.store_preorder_Thursday
                                 else -> (apd as Collection).store_preorder_Thursday
                             }
 
                             timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed
+                                timing.filter { it.isNotEmpty() }
                             }else if(timing != null && timing.isNotEmpty()){
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed.filter { dt ->
+                                timing.filter { it.isNotEmpty() }.filter { dt ->
                                     val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
@@ -245,18 +228,14 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                         }
                         Calendar.FRIDAY -> {
                             val timing : List<String>? =  when {
-                                apd is Delivery -> (apd as Delivery).store_preorder_Friday
+                                apd is Delivery -> apd.store_preorder_Friday
                                 else -> (apd as Collection).store_preorder_Friday
                             }
 
                             timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed
+                                timing.filter { it.isNotEmpty() }
                             }else if(timing != null && timing.isNotEmpty()){
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed.filter { dt ->
+                                timing.filter { it.isNotEmpty() }.filter { dt ->
                                     val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
@@ -266,18 +245,14 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                         }
                         Calendar.SATURDAY -> {
                             val timing : List<String>? =  when {
-                                apd is Delivery -> (apd as Delivery).store_preorder_Saturday
+                                apd is Delivery -> apd.store_preorder_Saturday
                                 else -> (apd as Collection).store_preorder_Saturday
                             }
 
                             timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed
+                                timing.filter { it.isNotEmpty() }
                             }else if(timing != null && timing.isNotEmpty()){
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed.filter { dt ->
+                                timing.filter { it.isNotEmpty() }.filter { dt ->
                                     val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }
@@ -287,18 +262,14 @@ class AdvancePreOrder1BottomSheet : BottomSheetDialogFragment() {
                         }
                         Calendar.SUNDAY -> {
                             val timing : List<String>? =  when {
-                                apd is Delivery -> (apd as Delivery).store_preorder_Sunday
+                                apd is Delivery -> apd.store_preorder_Sunday
                                 else -> (apd as Collection).store_preorder_Sunday
                             }
 
                             timeListed = if(timing != null && timing.isNotEmpty() && minimumTime == null) {
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed
+                                timing.filter { it.isNotEmpty() }
                             }else if(timing != null && timing.isNotEmpty()){
-                                @Suppress("NAME_SHADOWING")
-                                val timeListed = timing.filter { it.isNotEmpty() }
-                                timeListed.filter { dt ->
+                                timing.filter { it.isNotEmpty() }.filter { dt ->
                                     val current = "${it.trim()} ${dt.trim()}:00".stringToDate(format_with_time)
                                     current.after(minimumTime)
                                 }

@@ -395,10 +395,9 @@ class MenuMainFragment() : AbstractFragment(), KodeinAware {
         // Create layout and popup window
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.dialog_menu, null)
-        val popupWindow = PopupWindow(
+        return PopupWindow(
             popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        return popupWindow
     }
     /**
      * Filled by menuFiltering and handed to MenuListDialog when the FAB is tapped.

@@ -194,11 +194,9 @@ class SearchFragment : AbstractFragment(), KodeinAware, HomeListioner {
     }
 
      fun populateData():FilterResponse{
-        val ores = PreferenceUtilityRem.getObject(
+        return PreferenceUtilityRem.getObject(
             "FILTER",
             FilterResponse::class.java) as FilterResponse
-
-        return ores
     }
 
 

@@ -632,9 +632,7 @@ class TrackOrderActivity : AppCompatActivity(), KodeinAware, OnMapReadyCallback,
         // Output format
         val output = "json"
         // Building the url to the web service
-        val googlePlacesUrl =
-            "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters + "+&key=" + "YOUR_GOOGLE_MAPS_API_KEY"
-        return googlePlacesUrl
+        return "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters + "+&key=" + "YOUR_GOOGLE_MAPS_API_KEY"
     }
     private fun setupPusher(orderStatusResponse: OrderStatusResponse) {
         val options = PusherOptions()

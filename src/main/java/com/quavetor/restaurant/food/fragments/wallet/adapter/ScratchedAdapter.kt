@@ -34,7 +34,7 @@ class ScratchedAdapter(val context: Context, private val rewardList : ArrayList<
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = when (viewType) {
+        return when (viewType) {
             VIEW_TYPE_CHECKED ->  {
                 val v = LayoutInflater.from(context).inflate(R.layout.item_scratched, parent, false)
                 ViewHolderScratched(v)
@@ -49,7 +49,6 @@ class ScratchedAdapter(val context: Context, private val rewardList : ArrayList<
             }
             else -> throw IllegalArgumentException("Invalid view type")
         }
-        return holder
     }
 
     override fun getItemCount(): Int = rewardList.size
