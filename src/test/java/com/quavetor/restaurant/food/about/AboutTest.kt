@@ -89,6 +89,14 @@ class AboutTest {
         assertTrue("Dining room" in texts(main.findViewById(android.R.id.content)))
     }
 
+    /** Picks [day] in the booking screen's date picker. */
+    private fun pickDate(main: NewMainActivity, day: LocalDate) {
+        main.findViewById<View>(R.id.txtSetDateTime).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     /** Opens booking, fills the form, picks [day] and returns the free times offered. */
     private fun bookingOn(main: NewMainActivity, day: LocalDate, guests: String): List<String> {
         tap(main, R.id.bookTableLay, R.id.bookTableFragment)
@@ -101,10 +109,7 @@ class AboutTest {
         val lastSlots = (slots.adapter as ListAdapter<*, *>).currentList
         val noSlots = main.findViewById<View>(R.id.txtNoSlots)
         val noSlotsShown = noSlots.visibility == View.VISIBLE
-        main.findViewById<View>(R.id.txtSetDateTime).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickDate(main, day)
         settle { backend.server.calls("bookingTimeSlots").size > asked }
         settle { (slots.adapter as ListAdapter<*, *>).currentList !== lastSlots || !noSlotsShown && noSlots.visibility == View.VISIBLE }
         slots.apply { measure(0, 0); layout(0, 0, 1080, 3000) }
@@ -129,10 +134,7 @@ class AboutTest {
         val main = openAbout()
         bookingOn(main, LocalDate.now().plusDays(1), "4")
         row(main.findViewById(R.id.recyclerSlots), "19:00").performClick()
-        main.findViewById<View>(R.id.txtSetDateTime).performClick()
-        val later = LocalDate.now().plusDays(2)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(later.year, later.monthValue - 1, later.dayOfMonth) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickDate(main, LocalDate.now().plusDays(2))
         main.findViewById<View>(R.id.btnReserveTable).performClick()
         assertEquals("Please enter select date & time", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.server.bookings().isEmpty())
