@@ -67,8 +67,10 @@ class StoreInfoTest {
         val page = openStorePage()
         val list = page.details()!!
         val today = LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
-        settle { layout(list); views(list).any { it.id == R.id.tvDay && (it as TextView).text == today } }
-        val day = views(list).first { it.id == R.id.tvDay && (it as TextView).text == today } as TextView
+        // The days scroll inside their 240dp pager: each days list is laid out whole, as scrolling shows it.
+        fun days() = views(list).filterIsInstance<RecyclerView>().filter { it !== list }.flatMap { layout(it); views(it) }
+        settle { layout(list); days().any { it.id == R.id.tvDay && (it as TextView).text == today } }
+        val day = days().first { it.id == R.id.tvDay && (it as TextView).text == today } as TextView
         assertEquals(Typeface.BOLD, day.typeface.style)
 
         list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
