@@ -17,7 +17,7 @@ import com.quavetor.restaurant.food.util.Util
  * Dialog that places the cash order, then requests its status, and reports to the listener only if
  * both calls return "success". Any other status just dismisses it.
  */
-class OrderReceivedDialogFragmente(private val callbackListener: OrderReceivedListener) :
+class OrderReceivedDialogFragmente(private val callbackListener: OrderReceivedListener? = null) :
     DialogFragment() {
     lateinit var viewModel: NewMainViewModel
     lateinit var binding: OrderReceivedLayoutBinding
@@ -40,6 +40,9 @@ class OrderReceivedDialogFragmente(private val callbackListener: OrderReceivedLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no listener to report to; it closes without placing the
+        // order again.
+        if (callbackListener == null) return dismiss()
 
         viewModel.cashfinishOrderlivedata.observe(this) {
             if (it != null) {
@@ -69,8 +72,8 @@ class OrderReceivedDialogFragmente(private val callbackListener: OrderReceivedLi
                     // dismisses itself before invoking the callback.
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
-                        // dismiss dialog
-                        this.dismiss()
+                        // dismiss dialog; the app may have gone to the background meanwhile
+                        if (isAdded) dismissAllowingStateLoss()
                         // send callback
                         callbackListener.onOrderReceived(it)
                     }, 1000)
@@ -87,8 +90,9 @@ class OrderReceivedDialogFragmente(private val callbackListener: OrderReceivedLi
 
     override fun onDestroy() {
         super.onDestroy()
-        // This LiveData belongs to the activity's ViewModel. Resetting it to null stops a later
-        // dialog from replaying this result, because the observer skips null.
+        // These LiveData belong to the activity's ViewModel. Resetting them to null stops a later
+        // dialog from replaying these results, because the observers skip null.
         viewModel.cashfinishOrderlivedata.value = null
+        viewModel.orderstatuslivedata.value = null
     }
 }
