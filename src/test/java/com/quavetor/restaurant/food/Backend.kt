@@ -11,8 +11,10 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
 import java.time.Duration
+import java.util.WeakHashMap
 
 /**
  * Runs the backend stand-in on the port the app's backend.url names, for one test, on a device
@@ -55,5 +57,15 @@ fun nextActivity(): Activity? {
     do next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
     while (next.component == null)
     val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-    return Robolectric.buildActivity(type, next).setup().get()
+    return Robolectric.buildActivity(type, next).setup().kept()
 }
+
+/** The screens the tests built, each with its controller, so that one can be turned. */
+private val built = WeakHashMap<Activity, ActivityController<*>>()
+
+fun <T : Activity> ActivityController<T>.kept(): T = get().also { built[it] = this }
+
+/** Recreates this screen as turning the phone does (saved state and all) and returns the new one. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> T.rotated(): T =
+    (built.remove(this) as ActivityController<T>).recreate().kept().also { shadowOf(Looper.getMainLooper()).idle() }

@@ -7,12 +7,20 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.core.os.bundleOf
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.databinding.BottomSheetCuponBinding
 import com.quavetor.restaurant.food.extensions.copyToClipboard
 import com.quavetor.restaurant.food.fragments.checkoutoption.entity.Coupon
 
-class BottomSheetCoupon(private val coupon: Coupon) : BottomSheetDialogFragment() {
+class BottomSheetCoupon() : BottomSheetDialogFragment() {
+
+    // The coupon travels in the arguments, so the sheet can be restored after a rotation.
+    constructor(coupon: Coupon) : this() {
+        arguments = bundleOf("coupon" to coupon)
+    }
+
+    private val coupon get() = requireArguments().getSerializable("coupon") as Coupon
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     var bind: BottomSheetCuponBinding?=null

@@ -5,15 +5,18 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.quavetor.restaurant.food.Backend
+import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.fragments.home_new.HomeNewViewModel
 import com.quavetor.restaurant.food.fragments.trackOrder.TrackOrderActivity
+import com.quavetor.restaurant.food.rotated
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -139,9 +142,13 @@ class HomeTest {
         settle { (pager.getChildAt(0) as RecyclerView).getChildAt(0)?.findViewById<View>(R.id.rvRating) != null }
         val stars = (pager.getChildAt(0) as RecyclerView).getChildAt(0).findViewById<RecyclerView>(R.id.rvRating)
         stars.rowAt(4).performClick()
-        val home = main.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager.fragments[0]
-        settle { home.childFragmentManager.findFragmentByTag("ActionBottomDialogFragment")?.view != null }
-        val sheet = home.childFragmentManager.findFragmentByTag("ActionBottomDialogFragment")!!
+        fun home(screen: NewMainActivity) = screen.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager.fragments[0]
+        settle { home(main).childFragmentManager.findFragmentByTag("ActionBottomDialogFragment")?.view != null }
+        // The sheet stays, for the same order, when the phone turns.
+        val turned = main.rotated()
+        settle { home(turned).childFragmentManager.findFragmentByTag("ActionBottomDialogFragment")?.view != null }
+        val sheet = home(turned).childFragmentManager.findFragmentByTag("ActionBottomDialogFragment")!!
+        assertTrue(sheet.requireView().findViewById<TextView>(R.id.tvOrderId).text.endsWith(key))
         sheet.requireView().findViewById<View>(R.id.btnSubmitReview).performClick()
         settle { backend.server.calls("giveFeedback").isNotEmpty() }
         val sent = backend.server.calls("giveFeedback").single().body.toString()

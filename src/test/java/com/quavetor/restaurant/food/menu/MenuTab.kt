@@ -10,6 +10,7 @@ import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.NewMainViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.kept
 import com.quavetor.restaurant.food.fragments.restaurent.RestaurantDetailNew
 import com.quavetor.restaurant.food.restrurentDetails.MenuMainFragment
 import com.quavetor.restaurant.food.settle
@@ -26,7 +27,7 @@ const val STORE = "6224587"
  */
 fun openMenuTab(): NewMainActivity {
     PreferenceUtility.saveString("product_id", STORE)
-    val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+    val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().kept()
     settle { main.vm().basicdata.value != null }
     var basics = 0
     var menus = 0

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavetor.restaurant.food.Backend
 import com.quavetor.restaurant.food.NewMainActivity
 import com.quavetor.restaurant.food.R
+import com.quavetor.restaurant.food.rotated
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,6 +91,17 @@ class MenuTest {
         settle { main.supportFragmentManager.findFragmentByTag("BottomSheetCoupon")?.isAdded == true }
         (main.supportFragmentManager.findFragmentByTag("BottomSheetCoupon") as DialogFragment).dialog!!.findViewById<View>(R.id.btnCopy).performClick()
         assertEquals("WELCOME10", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aCouponSheetOpenWhileThePhoneTurnsStillCopiesItsCode() {
+        val main = openMenuTab()
+        main.couponList().getChildAt(0).performClick()
+        settle { main.supportFragmentManager.findFragmentByTag("BottomSheetCoupon")?.isAdded == true }
+        val turned = main.rotated()
+        val sheet = turned.supportFragmentManager.findFragmentByTag("BottomSheetCoupon") as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.btnCopy).performClick()
+        assertEquals("WELCOME10", turned.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavetor.restaurant.food.NewMainViewModel
@@ -28,12 +29,21 @@ import org.kodein.di.generic.instance
  * the store (the one rating for quality, quantity and service; the feedback call has no order
  * field). The server's answer is shown as a toast; success closes the sheet.
  */
-class RatingBottomSheet(
-    private val posBasketKey: String,
-    private val storeName: String,
-    /** The tapped star's position (0 for the first star), as the live-order cards report it. */
-    private val rating: Int
-) : BottomSheetDialogFragment(), KodeinAware {
+class RatingBottomSheet() : BottomSheetDialogFragment(), KodeinAware {
+
+    // The order travels in the arguments, so the sheet can be restored after a rotation.
+    constructor(
+        posBasketKey: String,
+        storeName: String,
+        /** The tapped star's position (0 for the first star), as the live-order cards report it. */
+        rating: Int
+    ) : this() {
+        arguments = bundleOf("posBasketKey" to posBasketKey, "storeName" to storeName, "rating" to rating)
+    }
+
+    private val posBasketKey get() = requireArguments().getString("posBasketKey")!!
+    private val storeName get() = requireArguments().getString("storeName")!!
+    private val rating get() = requireArguments().getInt("rating")
 
     override val kodein: Kodein by kodein()
     private lateinit var viewModel: NewMainViewModel
