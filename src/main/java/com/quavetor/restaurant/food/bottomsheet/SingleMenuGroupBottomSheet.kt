@@ -29,7 +29,7 @@ class SingleMenuGroupBottomSheet : BottomSheetDialogFragment(), KodeinAware {
 
     override val kodein: Kodein by kodein()
     lateinit var viewModel: NewMainViewModel
-    private var groupCompleteListener: (RootGroup) -> Unit = {}
+    private var groupCompleteListener: ((RootGroup) -> Unit)? = null
 
     fun setGroupCompleteListner(listener: (RootGroup) -> Unit) {
         groupCompleteListener = listener
@@ -47,6 +47,8 @@ class SingleMenuGroupBottomSheet : BottomSheetDialogFragment(), KodeinAware {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no listener to report to, so it closes.
+        if (groupCompleteListener == null) return dismiss()
         val args = requireArguments()
         view.findViewById<TextView>(R.id.tvTitle)!!.text = args.getString(ARG_NAME)
         view.findViewById<TextView>(R.id.tvPrice)!!.text = args.getString(ARG_PRICE)
@@ -76,7 +78,7 @@ class SingleMenuGroupBottomSheet : BottomSheetDialogFragment(), KodeinAware {
             if (missing) {
                 Toast.makeText(requireContext(), R.string.please_select_your_item, Toast.LENGTH_SHORT).show()
             } else {
-                groupCompleteListener(groups)
+                groupCompleteListener?.invoke(groups)
                 dismiss()
             }
         }

@@ -19,8 +19,8 @@ import com.squareup.picasso.Picasso
  * close icon, back or an outside touch), the listener's onClose runs once, so sign-in can go on.
  */
 class FirstTimeCouponsDialogFragment(
-    private val listener: CloseListioner,
-    private val data: NewCouponData
+    private val listener: CloseListioner? = null,
+    private val data: NewCouponData = NewCouponData()
 ) : DialogFragment() {
 
     interface CloseListioner {
@@ -45,6 +45,8 @@ class FirstTimeCouponsDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no listener to report to, so it closes.
+        if (listener == null) return dismiss()
         if (!data.coupon_img.isNullOrEmpty()) {
             Picasso.get().load(data.coupon_img)
                 .placeholder(R.drawable.blue_placeholder)
@@ -55,6 +57,6 @@ class FirstTimeCouponsDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onClose()
+        listener?.onClose()
     }
 }

@@ -22,8 +22,8 @@ import com.squareup.picasso.Picasso
  * offer to the listener as a one-entry FAQ page (title and text) headed by the offer's title.
  */
 class HomeOffderDialogFragment(
-    private val listener: HomeListioner,
-    private val data: Data
+    private val listener: HomeListioner? = null,
+    private val data: Data = Data()
 ) : DialogFragment() {
 
     private lateinit var binding: HomeOfferDialogBinding
@@ -44,6 +44,8 @@ class HomeOffderDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no listener to report to, so it closes.
+        if (listener == null) return dismiss()
         view.findViewById<TextView>(R.id.tvTitle)!!.text = data.title
         view.findViewById<TextView>(R.id.tvDesc)!!.text = data.desc
         if (data.img.isNotEmpty()) {
@@ -55,7 +57,7 @@ class HomeOffderDialogFragment(
             dismiss()
             val contents = Contents()
             contents.add(ContentsItem(data.title, data.desc))
-            listener.onOfferDialogApply(contents, data.title)
+            listener?.onOfferDialogApply(contents, data.title)
         }
         view.findViewById<View>(R.id.ivClose)!!.setOnClickListener { dismiss() }
     }

@@ -34,8 +34,8 @@ import org.kodein.di.generic.instance
  * away. Closing the dialog calls listener.onDismissed.
  */
 class PromotionWheelDialogFragment(
-    private val listener: OpenedCoupons,
-    private val coupon: CommonCustomerCoupon
+    private val listener: OpenedCoupons? = null,
+    private val coupon: CommonCustomerCoupon = CommonCustomerCoupon()
 ) : DialogFragment(), KodeinAware {
 
     override val kodein: Kodein by kodein()
@@ -63,6 +63,8 @@ class PromotionWheelDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no listener to report to, so it closes.
+        if (listener == null) return dismiss()
         binding.couponHd.text = coupon.common_coupon_Heading ?: prizeText()
         binding.couponDesc.text = coupon.common_coupon_Description
         binding.play.text = "Spin"
@@ -121,7 +123,7 @@ class PromotionWheelDialogFragment(
                 if (repository.checkOpenCoupons(body).status == "success") {
                     // Marked here too, so the list row redrawn by onOpendCoupons shows it opened.
                     coupon.common_coupon_Checked = 1
-                    listener.onOpendCoupons()
+                    listener?.onOpendCoupons()
                 }
             } catch (e: Exception) {
                 log("checkOpenCoupons", e.message)
@@ -131,6 +133,6 @@ class PromotionWheelDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissed()
+        listener?.onDismissed()
     }
 }

@@ -29,8 +29,8 @@ import org.kodein.di.generic.instance
  * straight away. Closing the dialog calls listener.onDismissed.
  */
 class ScratchlDialogFragment(
-    private val listener: OpenedCoupons,
-    private val coupon: CommonCustomerCoupon
+    private val listener: OpenedCoupons? = null,
+    private val coupon: CommonCustomerCoupon = CommonCustomerCoupon()
 ) : DialogFragment(), KodeinAware {
 
     override val kodein: Kodein by kodein()
@@ -54,6 +54,8 @@ class ScratchlDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no listener to report to, so it closes.
+        if (listener == null) return dismiss()
         val scratch = view.findViewById<View>(R.id.ivScratch)!!
         val heading = view.findViewById<TextView>(R.id.couponHd)!!
         val description = view.findViewById<TextView>(R.id.couponDesc)!!
@@ -83,7 +85,7 @@ class ScratchlDialogFragment(
                 if (repository.checkOpenCoupons(body).status == "success") {
                     // Marked here too, so the list row redrawn by onOpendCoupons shows it opened.
                     coupon.common_coupon_Checked = 1
-                    listener.onOpendCoupons()
+                    listener?.onOpendCoupons()
                 }
             } catch (e: Exception) {
                 log("checkOpenCoupons", e.message)
@@ -93,6 +95,6 @@ class ScratchlDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissed()
+        listener?.onDismissed()
     }
 }

@@ -19,7 +19,7 @@ import com.quavetor.restaurant.food.fragments.checkoutoption.entity.PaymentStatu
  * card payment, updateViewFromCash for a cash order), the spinner turns into a tick; a second
  * later the dialog closes and the listener gets the order's basket key.
  */
-class TickLoaderDialogFragment(private val listener: TickLoaderListener) : DialogFragment() {
+class TickLoaderDialogFragment(private val listener: TickLoaderListener? = null) : DialogFragment() {
 
     interface TickLoaderListener {
         fun onDismiss(basketKey: String)
@@ -46,6 +46,8 @@ class TickLoaderDialogFragment(private val listener: TickLoaderListener) : Dialo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no listener to report to, so it closes.
+        if (listener == null) return dismiss()
         // The answer can arrive before the dialog has drawn; it is finished here then.
         basketKey?.let { finish(it) }
     }
@@ -66,7 +68,7 @@ class TickLoaderDialogFragment(private val listener: TickLoaderListener) : Dialo
         b.circularProgress.stopCircleAnimation()
         Handler(Looper.getMainLooper()).postDelayed({
             if (isAdded) dismissAllowingStateLoss()
-            listener.onDismiss(key)
+            listener?.onDismiss(key)
         }, 1000)
     }
 

@@ -14,7 +14,7 @@ import com.quavetor.restaurant.food.fragments.profile.managePastOrder.FoodRating
 import com.quavetor.restaurant.food.fragments.profile.managePastOrder.entity.Rate
 import com.quavetor.restaurant.food.util.PreferenceUtility
 
-class BottomSheetGiveFeedback(private val listioner: RestaurantDetailsInterface) :
+class BottomSheetGiveFeedback(private val listioner: RestaurantDetailsInterface? = null) :
     BottomSheetDialogFragment(), FoodRatingAdapter.ItemOnClickListioner {
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
@@ -35,6 +35,8 @@ class BottomSheetGiveFeedback(private val listioner: RestaurantDetailsInterface)
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // A copy the system restores has no listener to report to, so it closes.
+        if (listioner == null) dismiss()
         val view = View.inflate(requireContext(), R.layout.bottomsheet_give_feedback, null)
         bind = DataBindingUtil.bind(view)
         dialog.setContentView(view)
@@ -82,7 +84,7 @@ class BottomSheetGiveFeedback(private val listioner: RestaurantDetailsInterface)
         // stays open after submitting.
         bind?.btnSubmitFeedBack?.setOnClickListener {
 
-            listioner.giveFeedBack(
+            listioner?.giveFeedBack(
                 user.common_customer_First_Name,
                 user.common_customer_Email,
                 user.common_customer_Telephone, bind?.etFeedBackExp?.text.toString(),

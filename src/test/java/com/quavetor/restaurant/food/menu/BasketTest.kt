@@ -13,8 +13,10 @@ import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.bottomsheet.ComplexMenuDialogFragment
 import com.quavetor.restaurant.food.bottomsheet.SingleMenuGroupBottomSheet
 import com.quavetor.restaurant.food.orders.post
+import com.quavetor.restaurant.food.rotated
 import com.quavetor.restaurant.food.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -76,6 +78,16 @@ class BasketTest {
         val line = lines().single()
         assertEquals("7.50", line["pos_basketproduct_Total_Price"].asString)
         assertEquals("Deep pan", line.getAsJsonArray("basketProductlines")[0].asJsonObject.getAsJsonArray("basketComponents")[0].asJsonObject["pos_basketcomponent_Name"].asString)
+    }
+
+    @Test
+    fun aGroupSheetOpenWhileThePhoneTurnsClosesRatherThanAddNothing() {
+        val main = openMenuTab()
+        main.tap("Build your pizza", R.id.add)
+        settle { main.menu().childFragmentManager.findFragmentByTag("SingleMenuGroupBottomSheet")?.view != null }
+        val turned = main.rotated()
+        settle { turned.restaurant()?.childFragmentManager?.findFragmentById(R.id.fragment_container) != null }
+        assertNull(turned.menu().childFragmentManager.findFragmentByTag("SingleMenuGroupBottomSheet"))
     }
 
     @Test

@@ -21,8 +21,8 @@ import com.quavetor.restaurant.food.databinding.DialogPaymentWebBinding
  * of these is reported.
  */
 class PaymentWebDialogFragment(
-    private val url: String,
-    private val listener: HandlePaymentWeb
+    private val url: String = "",
+    private val listener: HandlePaymentWeb? = null
 ) : DialogFragment() {
 
     interface HandlePaymentWeb {
@@ -47,6 +47,8 @@ class PaymentWebDialogFragment(
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no listener to report to, so it closes.
+        if (listener == null) return dismiss()
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.webViewClient = object : WebViewClient() {
@@ -72,6 +74,6 @@ class PaymentWebDialogFragment(
         if (reported) return
         reported = true
         if (isAdded) dismissAllowingStateLoss()
-        if (finished) listener.onFinishedPayment() else listener.onErrorPayment()
+        if (finished) listener?.onFinishedPayment() else listener?.onErrorPayment()
     }
 }

@@ -25,7 +25,7 @@ import com.quavetor.restaurant.food.util.Keyboard
 import com.quavetor.restaurant.food.util.Permission
 import com.quavetor.restaurant.food.util.PreferenceUtility
 
-class BottomSheetLocation(private val listener: HomeListioner, private val recentPlaceList:ArrayList<LocationData>) : BottomSheetDialogFragment(), SavedAddressAdapter.OnItemClick, PlacesAutoCompleteAdapter.ClickListener, RcentPlaceAdapter.OnRecentPlaceListioner {
+class BottomSheetLocation(private val listener: HomeListioner? = null, private val recentPlaceList:ArrayList<LocationData> = ArrayList()) : BottomSheetDialogFragment(), SavedAddressAdapter.OnItemClick, PlacesAutoCompleteAdapter.ClickListener, RcentPlaceAdapter.OnRecentPlaceListioner {
 
     private var recentSearchDistrictAdapter: SavedAddressAdapter? = null
     private var recentPlaceAdapter: RcentPlaceAdapter? = null
@@ -34,6 +34,8 @@ class BottomSheetLocation(private val listener: HomeListioner, private val recen
     lateinit var mAutoCompleteAdapter: PlacesAutoCompleteAdapter
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // A copy the system restores has no listener to report to, so it closes.
+        if (listener == null) dismiss()
         val view = View.inflate(requireContext(), R.layout.layout_bottom_sheet, null)
         bind = DataBindingUtil.bind(view)
         dialog.setContentView(view)
@@ -108,7 +110,7 @@ class BottomSheetLocation(private val listener: HomeListioner, private val recen
         }
 
         bind?.llCurrentLocation?.setOnClickListener {
-            listener.onChooseYourCurrentLocation()
+            listener?.onChooseYourCurrentLocation()
         }
 
         // With location services off, the sheet cannot be cancelled, so the user must pick a
@@ -176,7 +178,7 @@ class BottomSheetLocation(private val listener: HomeListioner, private val recen
         }
 
     override fun onItemSelect(selectedAddress: CommonCustomerAddress) {
-        listener.onSelectedAddress(selectedAddress.common_customer_address_Full_Address,
+        listener?.onSelectedAddress(selectedAddress.common_customer_address_Full_Address,
             selectedAddress.common_customer_address_Postcode)
     }
 
@@ -193,7 +195,7 @@ class BottomSheetLocation(private val listener: HomeListioner, private val recen
     override fun oRecentItemSelect(place: LocationData) {
         // The label is built as "street, city, postcode", e.g. "1 High St, Stoke, ST1 1AA"; null
         // parts appear as "null".
-        listener.onSelectedAddress(place.street+", "+place.city+", "+place.postcode,
+        listener?.onSelectedAddress(place.street+", "+place.city+", "+place.postcode,
             place.postcode,place.latitude,place.longitude)
     }
 }
