@@ -35,7 +35,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
@@ -122,6 +122,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is viewModel.phoneNumber: a value set on it is shown in the field as well.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -148,6 +155,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCountryCode, viewModelCountryCode);
         }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // read viewModel.phoneNumber, and follow it
+            androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumber = mViewModel != null ? mViewModel.getPhoneNumber() : null;
+            updateRegistration(0, viewModelPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhoneNumber, viewModelPhoneNumber != null ? viewModelPhoneNumber.get() : null);
+        }
         if (mboundView5 != null) {
             if ((dirtyFlags & 0x4L) != 0) {
                 // The progress overlay always draws its background, as in fragment_promo_list.
@@ -167,5 +180,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): isLoading
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.phoneNumber
     flag mapping end*/
 }

@@ -35,7 +35,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentUpdateProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
@@ -123,6 +123,13 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is viewModel.name: a value set on it is shown in the field as well.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -135,6 +142,12 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         }
         java.lang.Boolean isLoading = mIsLoading;
 
+        if ((dirtyFlags & 0x9L) != 0) {
+            // read viewModel.name, and follow it
+            androidx.databinding.ObservableField<java.lang.String> viewModelName = mViewModel != null ? mViewModel.getName() : null;
+            updateRegistration(0, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etYourName, viewModelName != null ? viewModelName.get() : null);
+        }
         if (mboundView3 != null) {
             if ((dirtyFlags & 0x4L) != 0) {
                 // The progress overlay always draws its background, as in fragment_promo_list.
@@ -154,5 +167,6 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): isLoading
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.name
     flag mapping end*/
 }

@@ -38,7 +38,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentVerifyOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.quavetor.restaurant.food.util.customView.otpCustomView.OtpView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -130,6 +130,13 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is viewModel.otp: a value set on it is shown in the field as well.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -142,6 +149,12 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
         }
         java.lang.Boolean isLoading = mIsLoading;
 
+        if ((dirtyFlags & 0x9L) != 0) {
+            // read viewModel.otp, and follow it
+            androidx.databinding.ObservableField<java.lang.String> viewModelOtp = mViewModel != null ? mViewModel.getOtp() : null;
+            updateRegistration(0, viewModelOtp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpView, viewModelOtp != null ? viewModelOtp.get() : null);
+        }
         if (mboundView8 != null) {
             if ((dirtyFlags & 0x4L) != 0) {
                 // The progress overlay always draws its background, as in fragment_promo_list.
@@ -161,5 +174,6 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): isLoading
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.otp
     flag mapping end*/
 }
