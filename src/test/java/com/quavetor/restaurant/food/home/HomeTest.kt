@@ -109,7 +109,8 @@ class HomeTest {
         backend.server.customerOrders()
         val pager = main.findViewById<ViewPager2>(R.id.pager2)
         main.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).pull()
-        settle { (pager.adapter?.itemCount ?: 0) == 1 }
+        // Waits for the card's row itself, not only the count.
+        settle { (pager.adapter?.itemCount ?: 0) == 1 && (pager.getChildAt(0) as RecyclerView).run { measure(0, 0); layout(0, 0, 1080, 6000); findViewHolderForAdapterPosition(0) != null } }
         // a quick double tap
         (pager.getChildAt(0) as RecyclerView).rowAt(0).findViewById<View>(R.id.dismiss_view).apply { performClick(); performClick() }
         assertEquals(View.GONE, main.findViewById<View>(R.id.live_order).visibility)
