@@ -3,11 +3,11 @@ package com.quavetor.restaurant.food.restrurentDetails
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import androidx.core.os.bundleOf
 import com.quavetor.restaurant.food.R
 import com.quavetor.restaurant.food.databinding.BottomSheetCuponBinding
 import com.quavetor.restaurant.food.extensions.copyToClipboard
